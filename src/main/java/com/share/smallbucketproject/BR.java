@@ -1,0 +1,9 @@
+package com.share.smallbucketproject;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int click = 1;
+
+  public static final int vm = 2;
+}

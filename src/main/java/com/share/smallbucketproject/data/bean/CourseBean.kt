@@ -1,0 +1,5 @@
+package com.share.smallbucketproject.data.bean
+
+data class CourseBean(
+    val courseName: String
+)

@@ -1,0 +1,6 @@
+package com.share.smallbucketproject.data.bean
+
+data class RgjpJumpInfoBean(
+    val jumpPath: String,
+    val miniOriginalId: String
+)

@@ -1,0 +1,8 @@
+package com.share.smallbucketproject.data.bean
+
+data class RosterCardInfo(
+    val data: Any?,
+    val multipleType: Int,
+    val isNew: Boolean,
+    val showAi: Int,
+)

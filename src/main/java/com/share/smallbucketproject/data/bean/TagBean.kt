@@ -1,0 +1,8 @@
+package com.share.smallbucketproject.data.bean
+
+import java.util.ArrayList
+
+data class TagBean(
+    val tagList: ArrayList<String>,
+    val selfIdx:Int
+)

@@ -1,0 +1,8 @@
+package com.share.smallbucketproject.data.bean
+
+data class TaskDetailBean(
+    val operInfoList: List<OperInfo>?,
+    val showMessage: String
+) {
+
+}

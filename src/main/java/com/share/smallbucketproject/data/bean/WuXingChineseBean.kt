@@ -1,0 +1,3 @@
+package com.share.smallbucketproject.data.bean
+
+class WuXingChineseBean : ArrayList<WuXingChineseBeanItem>()

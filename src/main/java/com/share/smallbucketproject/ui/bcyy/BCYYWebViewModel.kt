@@ -1,0 +1,7 @@
+package com.share.smallbucketproject.ui.bcyy
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+class BCYYWebViewModel : BaseViewModel() {
+
+}

@@ -1,0 +1,12 @@
+package com.share.smallbucketproject.ui.fragment
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import me.hgj.jetpackmvvm.ext.view.showToast
+import me.hgj.jetpackmvvm.network.AppException
+
+internal object FourColumnsFragmentCreateObserverClosure2x2 : Function1<AppException, Unit> {
+    override fun invoke(it: AppException) {
+        showToast(it.errorMsg)
+    }
+}

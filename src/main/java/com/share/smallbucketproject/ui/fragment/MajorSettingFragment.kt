@@ -1,0 +1,395 @@
+package com.share.smallbucketproject.ui.fragment
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import android.widget.RadioGroup
+import com.allen.library.SuperTextView
+import com.lxj.xpopup.XPopup
+import com.share.smallbucketproject.R
+import com.share.smallbucketproject.data.bean.MajorUserSet
+import com.share.smallbucketproject.data.event.NotifyEvent
+import com.share.smallbucketproject.databinding.FragmentMajorSettingBinding
+import com.share.smallbucketproject.ui.burialpoint.BurialPointFragment
+import com.share.smallbucketproject.utils.CacheUtil
+import com.share.smallbucketproject.view.popupview.PromptPopupView
+import com.share.smallbucketproject.viewmodel.MajorSettingViewModel
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.util.setOnclick
+import me.hgj.jetpackmvvm.ext.view.visible
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class MajorSettingFragment : BurialPointFragment<MajorSettingViewModel, FragmentMajorSettingBinding>() {
+
+    private var isOpenBazi = false
+    private var isOpenXiPan = false
+    private var isOpenLine = false
+    private var mUserSet: MajorUserSet? = null
+
+    override fun layoutId(): Int = R.layout.fragment_major_setting
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.vm = mViewModel
+        mDatabind.click = ProxyClick()
+
+        mDatabind.toolbar.tvTitle.text = "设置"
+
+        mPageName = "简洁排盘设置"
+        mDatabind.toolbar.tvReset.visible()
+        mDatabind.switchAuxiliary.leftTextView.typeface = Typeface.DEFAULT_BOLD
+        echoData()
+
+        initListener()
+    }
+
+    private fun echoData() {
+        mUserSet = CacheUtil.getUserSet()
+        if (mUserSet == null) {
+            mUserSet = MajorUserSet()
+            CacheUtil.setUserSet(mUserSet)
+        }
+        mViewModel.echoData(mUserSet, mDatabind)
+    }
+
+    private fun initListener() {
+        setOnclick(mDatabind.toolbar.ivLeftImage) {
+            nav().navigateUp()
+        }
+
+        // 回到系统默认设置
+        setOnclick(mDatabind.toolbar.tvReset) {
+            showResetDialog()
+        }
+
+        setSwitchClick(mDatabind.switchZhen)
+        setSwitchClick(mDatabind.switchWanzishi)
+        setSwitchClick(mDatabind.switchSummertime)
+        setSwitchClick(mDatabind.switchSizhu)
+        setSwitchClick(mDatabind.switchCareer)
+        setSwitchClick(mDatabind.switchMarriage)
+        setSwitchClick(mDatabind.switchWealthy)
+        setSwitchClick(mDatabind.switchAuxiliary)
+        setSwitchClick(mDatabind.switchNumberEnergy)
+        setSwitchClick(mDatabind.energyFlow)
+        setSwitchClick(mDatabind.switchProfessional)
+        setSwitchClick(mDatabind.switchSound)
+        setSwitchClick(mDatabind.switchGodSpirit)
+        setSwitchClick(mDatabind.switchLife)
+        setSwitchClick(mDatabind.switchPalace)
+        setSwitchClick(mDatabind.switchAge)
+        setSwitchClick(mDatabind.switchTdch)
+        setSwitchClick(mDatabind.switchSybl)
+        setSwitchClick(mDatabind.switchRelationLine)
+        setSwitchClick(mDatabind.switchTgwh)
+        setSwitchClick(mDatabind.switchTgck)
+        setSwitchClick(mDatabind.switchDzlh)
+        setSwitchClick(mDatabind.switchDzsanhe)
+        setSwitchClick(mDatabind.switchDzsanhui)
+        setSwitchClick(mDatabind.switchDzlc)
+        setSwitchClick(mDatabind.switchDzsx)
+    }
+
+    private fun showResetDialog() {
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .autoDismiss(true)
+            .asCustom(PromptPopupView(requireContext(), "", "确认回到默认设置",
+                "我再想想", "马上重置", object : PromptPopupView.OnConfirmListener {
+                    override fun onConfirm() {
+                        CacheUtil.removeUserSet()
+                        echoData()
+                    }
+                }, null))
+            .show()
+    }
+
+    private fun setSwitchClick(view: SuperTextView) {
+        view.setOnSuperTextViewClickListener {
+            it.setCbChecked(!it.cbisChecked)
+        }.setCheckBoxCheckedChangeListener { _, isChecked ->
+            when (view) {
+                mDatabind.switchZhen -> {
+                    mUserSet?.zhenTaiYangShi = isChecked
+                }
+                mDatabind.switchWanzishi -> {
+                    mUserSet?.zaoWan = !isChecked
+                }
+                mDatabind.switchSummertime -> {
+                    mUserSet?.summerTime = if (isChecked) 1 else 0
+                }
+
+                mDatabind.switchSizhu -> {
+                    mUserSet?.sort = isChecked
+                }
+                mDatabind.switchCareer -> {
+                    mUserSet?.shiYe = isChecked
+                }
+                mDatabind.switchMarriage -> {
+                    mUserSet?.yinYuan = isChecked
+                }
+                mDatabind.switchWealthy -> {
+                    mUserSet?.caiYun = isChecked
+                }
+                mDatabind.switchAuxiliary -> {
+                    mUserSet?.auxiliary = isChecked
+                    mUserSet?.energyNum = isChecked
+                    mUserSet?.energyFlow = isChecked
+                    mUserSet?.profession = isChecked
+
+                    mUserSet?.naYin = isChecked
+                    mUserSet?.shenSha = isChecked
+                    mUserSet?.lunMing = isChecked
+                    mUserSet?.gongWei = isChecked
+                    mUserSet?.age = isChecked
+                    mUserSet?.TDCH = isChecked
+                    mUserSet?.SYBL = isChecked
+                    mUserSet?.ganZhiGuanXi = isChecked
+                    mUserSet?.TGWH = isChecked
+                    mUserSet?.TGCK = isChecked
+                    mUserSet?.DZLH = isChecked
+                    mUserSet?.DZSanHe = isChecked
+                    mUserSet?.DZSanHui = isChecked
+                    mUserSet?.DZLC = isChecked
+                    mUserSet?.DZSX = isChecked
+
+                    // 子选项
+                    mDatabind.switchNumberEnergy.setCbChecked(isChecked)
+                    mDatabind.energyFlow.setCbChecked(isChecked)
+                    mDatabind.switchProfessional.setCbChecked(isChecked)
+                    mDatabind.switchSound.setCbChecked(isChecked)
+                    mDatabind.switchGodSpirit.setCbChecked(isChecked)
+                    mDatabind.switchLife.setCbChecked(isChecked)
+                    mDatabind.switchPalace.setCbChecked(isChecked)
+                    mDatabind.switchAge.setCbChecked(isChecked)
+                    mDatabind.switchTdch.setCbChecked(isChecked)
+                    mDatabind.switchSybl.setCbChecked(isChecked)
+                    // 关系线
+                    mDatabind.switchRelationLine.setCbChecked(isChecked)
+                    mDatabind.switchTgwh.setCbChecked(isChecked)
+                    mDatabind.switchTgck.setCbChecked(isChecked)
+                    mDatabind.switchDzlh.setCbChecked(isChecked)
+                    mDatabind.switchDzsanhe.setCbChecked(isChecked)
+                    mDatabind.switchDzsanhui.setCbChecked(isChecked)
+                    mDatabind.switchDzlc.setCbChecked(isChecked)
+                    mDatabind.switchDzsx.setCbChecked(isChecked)
+                }
+                // 子选项
+                mDatabind.switchNumberEnergy -> {
+                    mUserSet?.energyNum = isChecked
+                }
+                mDatabind.energyFlow -> {
+                    mUserSet?.energyFlow = isChecked
+                }
+                mDatabind.switchProfessional -> {
+                    mUserSet?.profession = isChecked
+                }
+                mDatabind.switchSound -> {
+                    mUserSet?.naYin = isChecked
+                }
+                mDatabind.switchGodSpirit -> {
+                    mUserSet?.shenSha = isChecked
+                }
+                mDatabind.switchLife -> {
+                    mUserSet?.lunMing = isChecked
+                }
+                mDatabind.switchPalace -> {
+                    mUserSet?.gongWei = isChecked
+                }
+                mDatabind.switchAge -> {
+                    mUserSet?.age = isChecked
+                }
+                mDatabind.switchTdch -> {
+                    mUserSet?.TDCH = isChecked
+                }
+                mDatabind.switchSybl -> {
+                    mUserSet?.SYBL = isChecked
+                }
+                // 关系线
+                mDatabind.switchRelationLine -> {
+                    mUserSet?.ganZhiGuanXi = isChecked
+                    mUserSet?.TGWH = isChecked
+                    mUserSet?.TGCK = isChecked
+                    mUserSet?.DZLH = isChecked
+                    mUserSet?.DZSanHe = isChecked
+                    mUserSet?.DZSanHui = isChecked
+                    mUserSet?.DZLC = isChecked
+                    mUserSet?.DZSX = isChecked
+
+                    // 子选项
+                    mDatabind.switchTgwh.setCbChecked(isChecked)
+                    mDatabind.switchTgwh.setCbChecked(isChecked)
+                    mDatabind.switchTgck.setCbChecked(isChecked)
+                    mDatabind.switchDzlh.setCbChecked(isChecked)
+                    mDatabind.switchDzsanhe.setCbChecked(isChecked)
+                    mDatabind.switchDzsanhui.setCbChecked(isChecked)
+                    mDatabind.switchDzlc.setCbChecked(isChecked)
+                    mDatabind.switchDzsx.setCbChecked(isChecked)
+                }
+                // 关系线
+                mDatabind.switchTgwh -> {
+                    mUserSet?.TGWH = isChecked
+                }
+                mDatabind.switchTgck -> {
+                    mUserSet?.TGCK = isChecked
+                }
+                mDatabind.switchDzlh -> {
+                    mUserSet?.DZLH = isChecked
+                }
+                mDatabind.switchDzsanhe -> {
+                    mUserSet?.DZSanHe = isChecked
+                }
+                mDatabind.switchDzsanhui -> {
+                    mUserSet?.DZSanHui = isChecked
+                }
+                mDatabind.switchDzlc -> {
+                    mUserSet?.DZLC = isChecked
+                }
+                mDatabind.switchDzsx -> {
+                    mUserSet?.DZSX = isChecked
+                }
+            }
+            refreshWeb()
+        }
+    }
+
+    private fun refreshWeb() {
+        CacheUtil.setUserSet(mUserSet)
+        EventBus.getDefault().post(NotifyEvent(type = 2))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: NotifyEvent) {
+        when (event.type) {
+            11 -> {
+                nav().navigateUp()
+            }
+        }
+    }
+
+    inner class ProxyClick {
+
+        var onBaziCheckedChangeListener =
+            RadioGroup.OnCheckedChangeListener { radioGroup, checkedId ->
+                when (checkedId) {
+                    R.id.rb_basic -> {
+                        mUserSet?.active = 0
+                        mUserSet?.activeName = "基本信息"
+                        mViewModel.baziName.set("基本信息")
+                        mDatabind.rbBasic.paint.isFakeBoldText = true
+                        mDatabind.rbXi.paint.isFakeBoldText = false
+                        mDatabind.rbYuan.paint.isFakeBoldText = false
+                    }
+                    R.id.rb_xi -> {
+                        mUserSet?.active = 2
+                        mUserSet?.activeName = "细盘"
+                        mViewModel.baziName.set("细盘")
+                        mDatabind.rbXi.paint.isFakeBoldText = true
+                        mDatabind.rbYuan.paint.isFakeBoldText = false
+                        mDatabind.rbBasic.paint.isFakeBoldText = false
+                    }
+                    R.id.rb_yuan -> {
+                        mUserSet?.active = 1
+                        mUserSet?.activeName = "原命局"
+                        mViewModel.baziName.set("原命局")
+                        mDatabind.rbYuan.paint.isFakeBoldText = true
+                        mDatabind.rbXi.paint.isFakeBoldText = false
+                        mDatabind.rbBasic.paint.isFakeBoldText = false
+                    }
+                }
+                refreshWeb()
+            }
+
+        var onXipanCheckedChangeListener =
+            RadioGroup.OnCheckedChangeListener { radioGroup, checkedId ->
+                when (checkedId) {
+                    R.id.rb_day -> {
+                        mUserSet?.discusStep = 4
+                        mUserSet?.discusName = "流日"
+                        mViewModel.xiPanName.set("流日")
+                        mDatabind.rbDay.paint.isFakeBoldText = true
+                        mDatabind.rbMonth.paint.isFakeBoldText = false
+                        mDatabind.rbHour.paint.isFakeBoldText = false
+                        mDatabind.rbMinute.paint.isFakeBoldText = false
+                    }
+                    R.id.rb_hour -> {
+                        mUserSet?.discusStep = 5
+                        mUserSet?.discusName = "流时"
+                        mViewModel.xiPanName.set("流时")
+                        mDatabind.rbHour.paint.isFakeBoldText = true
+                        mDatabind.rbMonth.paint.isFakeBoldText = false
+                        mDatabind.rbDay.paint.isFakeBoldText = false
+                        mDatabind.rbMinute.paint.isFakeBoldText = false
+                    }
+                    R.id.rb_minute -> {
+                        mUserSet?.discusStep = 6
+                        mUserSet?.discusName = "流分"
+                        mViewModel.xiPanName.set("流分")
+                        mDatabind.rbMinute.paint.isFakeBoldText = true
+                        mDatabind.rbMonth.paint.isFakeBoldText = false
+                        mDatabind.rbDay.paint.isFakeBoldText = false
+                        mDatabind.rbHour.paint.isFakeBoldText = false
+                    }
+                    R.id.rb_month -> {
+                        mUserSet?.discusStep = 3
+                        mUserSet?.discusName = "流月"
+                        mViewModel.xiPanName.set("流月")
+                        mDatabind.rbMonth.paint.isFakeBoldText = true
+                        mDatabind.rbDay.paint.isFakeBoldText = false
+                        mDatabind.rbHour.paint.isFakeBoldText = false
+                        mDatabind.rbMinute.paint.isFakeBoldText = false
+                    }
+                }
+                refreshWeb()
+            }
+
+        fun selectBazi() {
+            if (!isOpenBazi) {
+                mViewModel.baZiVisible.set(View.VISIBLE)
+                mViewModel.ivBazi.set(R.drawable.arrow_up)
+                isOpenBazi = true
+            } else {
+                mViewModel.baZiVisible.set(View.GONE)
+                mViewModel.ivBazi.set(R.drawable.arrow_down)
+                isOpenBazi = false
+            }
+        }
+
+        fun selectXi() {
+            if (!isOpenXiPan) {
+                mViewModel.xiPanVisible.set(View.VISIBLE)
+                mViewModel.ivXipan.set(R.drawable.arrow_up)
+                isOpenXiPan = true
+            } else {
+                mViewModel.xiPanVisible.set(View.GONE)
+                mViewModel.ivXipan.set(R.drawable.arrow_down)
+                isOpenXiPan = false
+            }
+        }
+
+        fun selectLine() {
+            if (!isOpenLine) {
+                mViewModel.lineVisible.set(View.VISIBLE)
+                mViewModel.ivLine.set(R.drawable.arrow_up)
+                isOpenLine = true
+            } else {
+                mViewModel.lineVisible.set(View.GONE)
+                mViewModel.ivLine.set(R.drawable.arrow_down)
+                isOpenLine = false
+            }
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.share.smallbucketproject.viewmodel
+
+import androidx.databinding.ObservableField
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+class AcuPointViewModel : BaseViewModel() {
+    val webUrl = ObservableField<String>()
+}

@@ -1,0 +1,6 @@
+package com.share.smallbucketproject.viewmodel
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+class AddMyInfoViewModel : BaseViewModel() {
+}

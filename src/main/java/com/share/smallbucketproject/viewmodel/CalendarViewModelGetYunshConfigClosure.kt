@@ -1,0 +1,14 @@
+package com.share.smallbucketproject.viewmodel
+
+import com.share.smallbucketproject.data.bean.YunshiConfig
+import com.share.smallbucketproject.network.getApiService
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+/**
+ * 运势配置
+ */
+internal class CalendarViewModelGetYunshConfigClosure : suspend () -> BaseResponse<List<YunshiConfig>> {
+    override suspend fun invoke(): BaseResponse<List<YunshiConfig>> {
+        return getApiService().yunShiConfig()
+    }
+}

@@ -1,0 +1,13 @@
+package com.share.smallbucketproject.viewmodel
+
+import com.share.smallbucketproject.network.getApiService
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+/**
+ * 运势标签
+ */
+internal class CalendarViewModelGetYunshLabelClosure : suspend () -> BaseResponse<List<String>> {
+    override suspend fun invoke(): BaseResponse<List<String>> {
+        return getApiService().yunShiLabel()
+    }
+}

@@ -1,0 +1,5 @@
+package com.share.smallbucketproject.viewmodel
+
+class GuildViewModel : BurialViewModel() {
+
+}

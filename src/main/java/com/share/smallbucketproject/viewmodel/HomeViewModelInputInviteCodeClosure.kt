@@ -1,0 +1,11 @@
+package com.share.smallbucketproject.viewmodel
+
+import com.share.smallbucketproject.network.apiService
+import me.hgj.jetpackmvvm.network.BaseResponse
+import okhttp3.RequestBody
+
+internal class HomeViewModelInputInviteCodeClosure(
+    private val body: RequestBody
+) : suspend () -> BaseResponse<Any> {
+    override suspend fun invoke(): BaseResponse<Any> = apiService.inputInviteCode(body)
+}

@@ -1,0 +1,12 @@
+package com.share.smallbucketproject.viewmodel
+
+import com.share.smallbucketproject.data.bean.GuangGaoWeiBean
+import com.share.smallbucketproject.network.apiService
+
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+internal class PaipanViewModelGetGuangGaoWeiClosure : suspend () -> BaseResponse<GuangGaoWeiBean> {
+    override suspend fun invoke(): BaseResponse<GuangGaoWeiBean> {
+        return apiService.getGuangGaoWei("2")
+    }
+}

@@ -1,0 +1,12 @@
+package com.share.smallbucketproject.viewmodel
+
+import com.share.smallbucketproject.data.bean.ImmediateFourBean
+import com.share.smallbucketproject.network.apiService
+
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+internal class PaipanViewModelImmediateSiZhuClosure : suspend () -> BaseResponse<ImmediateFourBean> {
+    override suspend fun invoke(): BaseResponse<ImmediateFourBean> {
+        return apiService.immediateSiZhu()
+    }
+}

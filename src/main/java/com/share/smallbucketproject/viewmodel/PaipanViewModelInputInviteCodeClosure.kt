@@ -1,0 +1,13 @@
+package com.share.smallbucketproject.viewmodel
+
+import com.share.smallbucketproject.network.apiService
+
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+import okhttp3.RequestBody
+
+internal class PaipanViewModelInputInviteCodeClosure(val body: RequestBody) : suspend () -> BaseResponse<Any> {
+    override suspend fun invoke(): BaseResponse<Any> {
+        return apiService.inputInviteCode(body)
+    }
+}

@@ -1,0 +1,9 @@
+package com.share.smallbucketproject.viewmodel
+
+import androidx.databinding.ObservableField
+
+class WebViewModel : BurialViewModel() {
+
+    val webUrl = ObservableField<String>()
+
+}
