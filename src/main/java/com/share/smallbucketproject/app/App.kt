@@ -95,7 +95,7 @@ class App : BaseApp() {
                 h5Environment = "H5_RELEASE_TWO"
             }
         }
-        AppNetConfig.setEnvironment(environment)
-        AppNetConfig.setH5Environment(h5Environment)
+        AppNetConfig.environment = environment
+        AppNetConfig.h5Environment = h5Environment
     }
 }

@@ -74,7 +74,7 @@ object ApiConfig {
      * H5地址
      */
     fun getBaseWebUrl(): String {
-        return when (AppNetConfig.getH5Environment()) {
+        return when (AppNetConfig.h5Environment) {
             "DEBUG" -> {
                 "$BASE_WEB_URL_DEBUG?v=${SPUtils.getInstance().getString("h5Version", AppUtils.getAppVersionCode().toString())}"
             }
@@ -91,7 +91,7 @@ object ApiConfig {
      * H5地址 不带参数
      */
     fun getBaseWebUrl2(): String {
-        return when (AppNetConfig.getH5Environment()) {
+        return when (AppNetConfig.h5Environment) {
             "DEBUG" -> {
                 "$BASE_WEB_URL_DEBUG"
             }
@@ -108,7 +108,7 @@ object ApiConfig {
      * 书城H5地址
      */
     private fun getBaseBookStoreWebUrl(): String {
-        return when (AppNetConfig.getH5Environment()) {
+        return when (AppNetConfig.h5Environment) {
             "DEBUG" -> {
                 BASE_BOOK_WEB_URL_DEBUG
             }
@@ -125,7 +125,9 @@ object ApiConfig {
      * 接口地址
      */
     fun getBaseUrl(): String {
-        return when (AppNetConfig.getEnvironment()) {
+        // 设置 xnd.api.base 时（本机的后端替身）用它代替上面的服务器
+        System.getProperty("xnd.api.base")?.let { return it }
+        return when (AppNetConfig.environment) {
             "RELEASE" -> {
                 BASE_URL
             }

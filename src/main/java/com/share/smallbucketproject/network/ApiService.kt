@@ -64,7 +64,7 @@ import retrofit2.http.Query
 
 interface ApiService {
 
-    companion object { val SERVER_URL = ApiConfig.baseUrl }
+    companion object { val SERVER_URL = ApiConfig.getBaseUrl() }
 
     /** 更新检查 */
     @GET("com.share.smallbucketproject?api_token=YOUR_API_TOKEN&type=android")

@@ -20,10 +20,10 @@ object AppNetConfig {
     /** 打包环境 */
     var environment: String
         get() = CacheUtil.getString("ENVIRONMENT")
-        set(value) = CacheUtil.put("ENVIRONMENT", value)
+        set(value) { CacheUtil.put("ENVIRONMENT", value) }
 
     /** h5正式环境 */
     var h5Environment:String
         get() = CacheUtil.getString("H5_ENVIRONMENT")
-        set(value) = CacheUtil.put("H5_ENVIRONMENT", value)
+        set(value) { CacheUtil.put("H5_ENVIRONMENT", value) }
 }

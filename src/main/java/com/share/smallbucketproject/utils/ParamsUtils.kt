@@ -1,7 +1,7 @@
 package com.share.smallbucketproject.utils
 
 import com.alibaba.fastjson.JSONObject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -11,7 +11,7 @@ import okhttp3.RequestBody
 object ParamsUtils {
     fun getRequestBody(json: JSONObject): RequestBody {
        return RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             json.toString()
         )
     }

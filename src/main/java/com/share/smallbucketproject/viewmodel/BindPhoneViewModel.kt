@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.ext.view.showToast
 import me.hgj.jetpackmvvm.state.ResultState
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class BindPhoneViewModel : BurialViewModel() {
@@ -51,7 +51,7 @@ class BindPhoneViewModel : BurialViewModel() {
         obj["type"] = "bindPhone"
         obj["verifyCode"] = verifyCode.get()
         val body = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             obj.toString()
         )
 

@@ -1,7 +1,7 @@
 package com.share.smallbucketproject.viewmodel
 
 import com.share.smallbucketproject.data.bean.YunshiConfig
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 /**
@@ -9,6 +9,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  */
 internal class CalendarViewModelGetYunshConfigClosure : suspend () -> BaseResponse<List<YunshiConfig>> {
     override suspend fun invoke(): BaseResponse<List<YunshiConfig>> {
-        return getApiService().yunShiConfig()
+        return apiService.yunShiConfig()
     }
 }

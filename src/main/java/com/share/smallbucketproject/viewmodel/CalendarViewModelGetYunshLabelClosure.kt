@@ -1,6 +1,6 @@
 package com.share.smallbucketproject.viewmodel
 
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 /**
@@ -8,6 +8,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  */
 internal class CalendarViewModelGetYunshLabelClosure : suspend () -> BaseResponse<List<String>> {
     override suspend fun invoke(): BaseResponse<List<String>> {
-        return getApiService().yunShiLabel()
+        return apiService.yunShiLabel()
     }
 }

@@ -1,6 +1,6 @@
 package com.share.smallbucketproject.viewmodel
 
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 /**
@@ -10,5 +10,5 @@ internal class CalendarViewModelGuangGaoWeiCloseClosure : suspend () -> BaseResp
     /**
      * @return BaseResponse<Any>
      */
-    override suspend fun invoke(): BaseResponse<Any> = getApiService().guangGaoWeiClose("1")
+    override suspend fun invoke(): BaseResponse<Any> = apiService.guangGaoWeiClose("1")
 }

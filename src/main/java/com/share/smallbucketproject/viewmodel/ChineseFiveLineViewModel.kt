@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.share.smallbucketproject.data.bean.WuXingChineseBean
 import com.share.smallbucketproject.data.bean.WuXingHistoryBean
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 import me.hgj.jetpackmvvm.ext.request
@@ -25,11 +25,11 @@ class ChineseFiveLineViewModel : BurialViewModel() {
     val deleteClose = MutableLiveData<ResultState<Any>>()
 
     fun query(str: String) {
-        request({ getApiService().wuXingCharacter(str) }, wuXingInfo)
+        request({ apiService.wuXingCharacter(str) }, wuXingInfo)
     }
 
     fun queryHistory() {
-        request({ getApiService().searchRecords() }, historyInfo)
+        request({ apiService.searchRecords() }, historyInfo)
     }
 
     /**
@@ -37,7 +37,7 @@ class ChineseFiveLineViewModel : BurialViewModel() {
      * @param names String
      */
     fun deleteClose(names: String) {
-        request({ getApiService().removeRecord(names) }, deleteClose)
+        request({ apiService.removeRecord(names) }, deleteClose)
     }
 
 

@@ -1,7 +1,7 @@
 package com.share.smallbucketproject.viewmodel
 
 import com.blankj.utilcode.util.LogUtils
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 import me.hgj.jetpackmvvm.ext.request
@@ -15,7 +15,7 @@ class ErrorViewModel : BaseViewModel() {
      * @param errorInfo String
      */
     fun reportCrash(errorInfo: String) {
-        request({ getApiService().report(errorInfo) }, {
+        request({ apiService.report(errorInfo) }, {
             LogUtils.d(errorInfo)
         })
     }

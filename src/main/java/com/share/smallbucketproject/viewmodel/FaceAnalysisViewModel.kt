@@ -6,7 +6,7 @@ import com.share.smallbucketproject.data.bean.ImageBean
 import com.share.smallbucketproject.network.apiService
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.net.URLEncoder
@@ -16,7 +16,7 @@ class FaceAnalysisViewModel : BurialViewModel() {
 
     fun uploadImage(headUrl: String) {
         val file = FileUtils.getFileByPath(headUrl)
-        val fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val fileBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         val filePart = MultipartBody.Part.createFormData(
             "faceImage",
             URLEncoder.encode(file.name, "UTF-8"),

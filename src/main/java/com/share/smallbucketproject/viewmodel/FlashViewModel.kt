@@ -7,7 +7,7 @@ import com.share.smallbucketproject.network.apiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class FlashViewModel : BaseViewModel() {
@@ -15,7 +15,7 @@ class FlashViewModel : BaseViewModel() {
     fun refreshToken() {
         val jsonObject = JSONObject()
         val body = RequestBody.create(
-            MediaType.parse("application/json;charset=utf-8"),
+            "application/json;charset=utf-8".toMediaTypeOrNull(),
             jsonObject.toString()
         )
         request(
@@ -28,7 +28,7 @@ class FlashViewModel : BaseViewModel() {
         val json=JSONObject()
         json.put("unvsToken",unvsToken);
         val body: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             json.toString()
         )
         request(

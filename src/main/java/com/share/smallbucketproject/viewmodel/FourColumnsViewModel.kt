@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class FourColumnsViewModel : BaseViewModel() {
@@ -34,14 +34,14 @@ class FourColumnsViewModel : BaseViewModel() {
         val json = JSONObject()
         json["curIdx"] = index
         json["siZhu"] = siZhu
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString())
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json.toString())
         request({ apiService.fourColumnRule(body) }, columnBean, isShowDialog = false)
     }
 
     fun requestFourColumnDate(siZhu: Array<String>) {
         val json = JSONObject()
         json["siZhu"] = siZhu
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString())
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json.toString())
         request({ apiService.genTime(body) }, columnDateBean, isShowDialog = false)
     }
 

@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.ext.view.showToast
 import me.hgj.jetpackmvvm.state.ResultState
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class LoginViewModel : BurialViewModel() {
@@ -29,7 +29,7 @@ class LoginViewModel : BurialViewModel() {
     fun refreshToken() {
         val jsonObject = JSONObject()
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json;charset=utf-8"),
+            "application/json;charset=utf-8".toMediaTypeOrNull(),
             jsonObject.toString()
         )
         request({
@@ -47,7 +47,7 @@ class LoginViewModel : BurialViewModel() {
         jsonObject["phone"] = phoneNum.get()
         jsonObject["type"] = type
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             jsonObject.toString()
         )
         request({ apiService.getVerifyCode(requestBody) }, {
@@ -63,7 +63,7 @@ class LoginViewModel : BurialViewModel() {
         jsonObject["phone"] = phoneNum.get()
         jsonObject["verifyCode"] = verifyCode.get()
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             jsonObject.toString()
         )
         request({ apiService.login(requestBody) }, userInfo, true, "登录中...")
@@ -75,7 +75,7 @@ class LoginViewModel : BurialViewModel() {
         jsonObject["type"] = "bindPhone"
         jsonObject["verifyCode"] = verifyCode.get()
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             jsonObject.toString()
         )
         request({ apiService.bindMobileNumber(requestBody) }, bindPhoneInfo, true, "绑定中...")
@@ -86,7 +86,7 @@ class LoginViewModel : BurialViewModel() {
         jsonObject["pointCode"] = "xnd_key_jianjiePan"
         jsonObject["pointName"] = "简洁排盘"
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             jsonObject.toString()
         )
         request({ apiService.appBurialPoints(requestBody) }, burialInfo)
@@ -96,7 +96,7 @@ class LoginViewModel : BurialViewModel() {
         val jsonObject = JSONObject()
         jsonObject["unvsToken"] = unvsToken
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             jsonObject.toString()
         )
         request({ apiService.oneClickLogin(requestBody) }, quickLoginInfo)

@@ -3,7 +3,7 @@ package com.share.smallbucketproject.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.share.smallbucketproject.data.bean.HomeNoticeBean
 import com.share.smallbucketproject.data.bean.SysBean
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
@@ -19,19 +19,19 @@ class MainViewModel : BaseViewModel() {
      * 系统信息
      */
     fun getSysInfo() {
-        request({ getApiService().getSysInfo() }, sysInfo, false)
+        request({ apiService.getSysInfo() }, sysInfo, false)
     }
 
     fun afterUpdate() {
-        request({ getApiService().afterUpgrade() }, notifyInfo)
+        request({ apiService.afterUpgrade() }, notifyInfo)
     }
 
     fun getHomeNotice() {
-        request({ getApiService().getHomeNotice() }, homeNotice)
+        request({ apiService.getHomeNotice() }, homeNotice)
     }
 
     fun homeNoticeClose() {
-        request({ getApiService().homeNoticeClose() }, noticeClose)
+        request({ apiService.homeNoticeClose() }, noticeClose)
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.alibaba.fastjson.JSONObject
 import com.share.smallbucketproject.data.bean.RosterBean
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import com.share.smallbucketproject.utils.CacheUtil
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class NobleFilterViewModel : BaseViewModel() {
@@ -29,12 +29,12 @@ class NobleFilterViewModel : BaseViewModel() {
      */
     fun getPersonalList(){
         val jsonObject = JSONObject()
-        val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString())
+        val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString())
         request({
             if(CacheUtil.getBoolean("IS_PERSONAL")){
-                getApiService().personalLibrary(requestBody)
+                apiService.personalLibrary(requestBody)
             }else{
-                getApiService().celebrityList(requestBody)
+                apiService.celebrityList(requestBody)
             }
         }, roasterInfo,false)
     }

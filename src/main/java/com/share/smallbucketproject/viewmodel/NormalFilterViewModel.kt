@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.share.smallbucketproject.data.bean.NormalFilterBean
 import com.share.smallbucketproject.data.bean.TagBean
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import com.share.smallbucketproject.utils.MobClickAgentUtil
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -201,7 +201,7 @@ class NormalFilterViewModel : BaseViewModel() {
      * 获取标签分类
      */
     fun getLabelData() {
-        request({getApiService().listTags()},tagInfo,false)
+        request({apiService.listTags()},tagInfo,false)
     }
 
     /**

@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.FileUtils
 import com.share.smallbucketproject.data.bean.HousePlanBean
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 
 import java.net.URLEncoder
 
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -27,10 +27,10 @@ class OrientationViewModel : BurialViewModel() {
     fun uploadHousePlan(houseUrl: String){
         val housePlanFile = FileUtils.getFileByPath(houseUrl)
         //创建RequestBody
-        val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), housePlanFile)
+        val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), housePlanFile)
         //MultipartBody.Part  这里的key是 housePlan
         val body: MultipartBody.Part =
             MultipartBody.Part.createFormData("housePlan", URLEncoder.encode(housePlanFile.name, "UTF-8"), requestFile)
-        request({ getApiService().uploadHousePlan(body) }, imageInfo,true,"上传中...")
+        request({ apiService.uploadHousePlan(body) }, imageInfo,true,"上传中...")
     }
 }

@@ -17,7 +17,7 @@ import com.share.smallbucketproject.data.bean.ShareFriendBean
 import com.share.smallbucketproject.data.bean.ShowInviteBean
 import com.share.smallbucketproject.data.bean.TagBean
 import com.share.smallbucketproject.data.bean.WXCheckBean
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import com.share.smallbucketproject.utils.DateUtils
 import com.share.smallbucketproject.utils.ParamsUtils
 import java.util.Calendar
@@ -27,7 +27,7 @@ import me.hgj.jetpackmvvm.callback.databind.IntObservableField
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class PaipanViewModel : BurialViewModel() {
@@ -89,8 +89,8 @@ class PaipanViewModel : BurialViewModel() {
             jsonBody["userBaseId"] = userBaseIdValue.get()
         }
         jsonBody["tag"] = tagValue.get()
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody.toString())
-        request({ getApiService().paipan(body) }, info, true, "请稍后...")
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonBody.toString())
+        request({ apiService.paipan(body) }, info, true, "请稍后...")
     }
 
     private fun getDate(calendarType: Int, calendar: Calendar): String {
@@ -122,7 +122,7 @@ class PaipanViewModel : BurialViewModel() {
     }
 
     fun getShareLink() {
-        request({ getApiService().getShareLink() }, shareInfo, false)
+        request({ apiService.getShareLink() }, shareInfo, false)
     }
 
     fun setData(
@@ -195,33 +195,33 @@ class PaipanViewModel : BurialViewModel() {
     }
 
     fun immediateSiZhu() {
-        request({ getApiService().immediateSiZhu() }, fourInfo)
+        request({ apiService.immediateSiZhu() }, fourInfo)
     }
 
     fun immediatePaiPan() {
         val jsonBody = JSONObject()
         jsonBody["qiPanTime"] = System.currentTimeMillis()
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody.toString())
-        request({ getApiService().immediatePaiPan(body) }, immediatelyInfo)
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonBody.toString())
+        request({ apiService.immediatePaiPan(body) }, immediatelyInfo)
     }
 
     fun getTagData() {
-        request({ getApiService().getTags() }, tagInfo, false)
+        request({ apiService.getTags() }, tagInfo, false)
     }
 
     fun addTagData(tag: String) {
-        request({ getApiService().saveTags(getRequestBody(tag)) }, tagInfo, false)
+        request({ apiService.saveTags(getRequestBody(tag)) }, tagInfo, false)
     }
 
     fun removeTagData(tag: String) {
-        request({ getApiService().delTag(getRequestBody(tag)) }, tagInfo, false)
+        request({ apiService.delTag(getRequestBody(tag)) }, tagInfo, false)
     }
 
     private fun getRequestBody(tag: String) : RequestBody {
         val jsonBody = JSONObject()
         jsonBody["tag"] = tag
         return RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"), jsonBody.toString()
+            "application/json; charset=utf-8".toMediaTypeOrNull(), jsonBody.toString()
         )
     }
 
@@ -229,11 +229,11 @@ class PaipanViewModel : BurialViewModel() {
         val jsonBody = JSONObject()
         jsonBody["inviteCode"] = code
         val body = ParamsUtils.getRequestBody(jsonBody)
-        request({ getApiService().inputInviteCode(body) }, submitInviteInfo)
+        request({ apiService.inputInviteCode(body) }, submitInviteInfo)
     }
 
     fun showInputDialog() {
-        request({ getApiService().showInputDialog() }, showInviteInfo)
+        request({ apiService.showInputDialog() }, showInviteInfo)
     }
 
     fun onTimeSelect(calendarType: Int, date: Date) {
@@ -306,18 +306,18 @@ class PaipanViewModel : BurialViewModel() {
     }
 
     fun getWXCheckData() {
-        request({ getApiService().getWXCheckData() }, wxCheck)
+        request({ apiService.getWXCheckData() }, wxCheck)
     }
 
     fun getWXCheckData1() {
-        request({ getApiService().getWXCheckData1() }, wxCheck1)
+        request({ apiService.getWXCheckData1() }, wxCheck1)
     }
 
     fun getGuangGaoWei_2() {
-        request({ getApiService().getGuangGaoWei() }, guangGaoWei)
+        request({ apiService.getGuangGaoWei() }, guangGaoWei)
     }
 
     fun guangGaoWeiClose() {
-        request({ getApiService().guangGaoWeiClose() }, guangGaoWeiClose)
+        request({ apiService.guangGaoWeiClose() }, guangGaoWeiClose)
     }
 }

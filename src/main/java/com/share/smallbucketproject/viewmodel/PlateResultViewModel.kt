@@ -8,7 +8,7 @@ import com.share.smallbucketproject.R
 import com.share.smallbucketproject.data.bean.BaziInfo
 import com.share.smallbucketproject.data.bean.EightPlateBean
 import com.share.smallbucketproject.databinding.ActivityPlateResultBinding
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.ext.util.asColor
 import me.hgj.jetpackmvvm.ext.util.asDrawable
 import me.hgj.jetpackmvvm.state.ResultState
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class PlateResultViewModel : BurialViewModel() {
@@ -51,7 +51,7 @@ class PlateResultViewModel : BurialViewModel() {
     val plateInfo  = MutableLiveData<ResultState<EightPlateBean>>()
     fun getPlateData(userBaseIds:IntArray,toUseZhenTaiYangShiTransit:Int,isZaoZiShi:Int){
         request({
-            getApiService().mergePan(getRequestBody(userBaseIds,toUseZhenTaiYangShiTransit,isZaoZiShi))
+            apiService.mergePan(getRequestBody(userBaseIds,toUseZhenTaiYangShiTransit,isZaoZiShi))
         },plateInfo,false)
     }
     private fun getRequestBody(userBaseIds:IntArray,toUseZhenTaiYangShiTransit:Int,isZaoZiShi:Int): RequestBody {
@@ -60,7 +60,7 @@ class PlateResultViewModel : BurialViewModel() {
         baseMap.put("toUseZhenTaiYangShiTransit", toUseZhenTaiYangShiTransit)
         baseMap.put("isZaoZiShi", isZaoZiShi)
         return RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"), baseMap.toString()
+            "application/json; charset=utf-8".toMediaTypeOrNull(), baseMap.toString()
         )
     }
 

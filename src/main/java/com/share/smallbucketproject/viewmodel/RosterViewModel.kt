@@ -16,7 +16,7 @@ import com.share.smallbucketproject.data.bean.NormalFilterBean
 import com.share.smallbucketproject.data.bean.Personal
 import com.share.smallbucketproject.data.bean.RgjpJumpInfoBean
 import com.share.smallbucketproject.data.bean.RosterBean
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import com.share.smallbucketproject.network.stateCallback.DeleteUiState
 import com.share.smallbucketproject.ui.adapter.RecentAdapter
 import com.share.smallbucketproject.utils.CacheUtil
@@ -28,7 +28,7 @@ import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.ext.util.asColor
 import me.hgj.jetpackmvvm.state.ResultState
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class RosterViewModel : BurialViewModel() {
@@ -100,10 +100,10 @@ class RosterViewModel : BurialViewModel() {
             if (isPersonal.get()) pNormalFilterData.get()?.mTag else
                 cNormalFilterData.get()?.mTag
         val requestBody =
-            RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString())
+            RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString())
         request({
-            if(isPersonal.get())  getApiService().personalLibrary(requestBody)
-            else getApiService().celebrityList(requestBody) }, roasterInfo, false
+            if(isPersonal.get())  apiService.personalLibrary(requestBody)
+            else apiService.celebrityList(requestBody) }, roasterInfo, false
         )
     }
 
@@ -111,9 +111,9 @@ class RosterViewModel : BurialViewModel() {
         val jsonObject = JSONObject()
         jsonObject["userBaseId"] = info.id
         val requestBody =
-            RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString())
+            RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString())
         request(
-            { getApiService().personalDelete(requestBody) },
+            { apiService.personalDelete(requestBody) },
             {
                 if (position!=-100){
                     //数据刷新
@@ -271,15 +271,15 @@ class RosterViewModel : BurialViewModel() {
     }
 
     fun getRgjpJumpInfo_2() {
-        request({getApiService().getRgjpJumpInfo()},rgjpJumpInfo)
+        request({apiService.getRgjpJumpInfo()},rgjpJumpInfo)
     }
 
     fun getGuangGaoWei_2() {
-        request({getApiService().getGuangGaoWei()},guangGaoWei)
+        request({apiService.getGuangGaoWei()},guangGaoWei)
     }
 
     fun guangGaoWeiClose(){
-        request({getApiService().guangGaoWeiClose()},guangGaoWeiClose)
+        request({apiService.guangGaoWeiClose()},guangGaoWeiClose)
 
     }
 

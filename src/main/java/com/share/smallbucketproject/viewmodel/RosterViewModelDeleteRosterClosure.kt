@@ -1,6 +1,6 @@
 package com.share.smallbucketproject.viewmodel
 
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
@@ -8,6 +8,6 @@ internal class RosterViewModelDeleteRosterClosure(
     private val body: RequestBody,
 ) : suspend () -> BaseResponse<Any> {
     override suspend fun invoke(): BaseResponse<Any> {
-        return getApiService().delete(body)
+        return apiService.delete(body)
     }
 }

@@ -1,11 +1,11 @@
 package com.share.smallbucketproject.viewmodel
 
 import com.share.smallbucketproject.data.bean.GuangGaoWeiBean
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 internal class RosterViewModelGetGuangGaoWeiClosure : suspend () -> BaseResponse<GuangGaoWeiBean> {
     override suspend fun invoke(): BaseResponse<GuangGaoWeiBean> {
-        return getApiService().getGuangGaoWei("4")
+        return apiService.getGuangGaoWei("4")
     }
 }

@@ -2,7 +2,7 @@ package com.share.smallbucketproject.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.share.smallbucketproject.data.bean.SearchBean
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import com.share.smallbucketproject.utils.CacheUtil
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 import me.hgj.jetpackmvvm.ext.request
@@ -39,7 +39,7 @@ class SearchBookViewModel : BurialViewModel() {
 
     fun getKeywordSearchResult() {
         request(
-            { getApiService().getSearchHistory(keyword = keyword.get()) },
+            { apiService.getSearchHistory(keyword = keyword.get()) },
             searchResult
         )
     }

@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
 import com.share.smallbucketproject.R
 import com.share.smallbucketproject.data.bean.RosterBean
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -35,10 +35,10 @@ class SelectRosterViewModel : BurialViewModel() {
         json.put("userName", keyWord.get())
 
         val body: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             json.toString()
         )
 
-        request({ getApiService().personalLibrary(body) }, roasterInfo, false)
+        request({ apiService.personalLibrary(body) }, roasterInfo, false)
     }
 }

@@ -26,7 +26,7 @@ import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.ext.view.showToast
 import me.hgj.jetpackmvvm.state.ResultState
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class ShakeViewModel : BurialViewModel() {
@@ -64,7 +64,7 @@ class ShakeViewModel : BurialViewModel() {
         paramsJson["qiGuaReason"] = CacheUtil.getString("QUESTION_TYPE")
         paramsJson["sixYaoList"] = list
         paramsJson["qiGuaType"] = "ZXQG"
-        val body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramsJson.toJSONString())
+        val body = RequestBody.create("application/json;charset=utf-8".toMediaTypeOrNull(), paramsJson.toJSONString())
         request({ apiService.qiGua(body) }, qiGuaResult, true, "起卦中...")
     }
 

@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.ext.util.asColor
 import me.hgj.jetpackmvvm.state.ResultState
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class StartPlateViewModel : BurialViewModel() {
@@ -57,7 +57,7 @@ class StartPlateViewModel : BurialViewModel() {
     fun getPersonalList() {
         val paramsJson = com.alibaba.fastjson.JSONObject()
         paramsJson["userName"] = keyWord.get()
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsJson.toString())
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), paramsJson.toString())
         request({ apiService.personalLibrary(body) }, roasterInfo, false)
     }
 

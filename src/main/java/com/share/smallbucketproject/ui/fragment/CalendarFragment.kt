@@ -29,7 +29,7 @@ import com.share.smallbucketproject.data.bean.YunshiConfig
 import com.share.smallbucketproject.data.event.NotifyEvent
 import com.share.smallbucketproject.databinding.FragmentCalendarBinding
 import com.share.smallbucketproject.network.ApiConfig
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import com.share.smallbucketproject.ui.activity.AddMyInfoActivity
 import com.share.smallbucketproject.ui.activity.SelectRosterActivity
 import com.share.smallbucketproject.ui.bcyy.BCYYWebActivity
@@ -154,7 +154,7 @@ class CalendarFragment : BurialPointFragment<CalendarViewModel, FragmentCalendar
                     put("month", month.toString())
                 }
                 val body: RequestBody = ParamsUtils.getRequestBody(param)
-                val response = getApiService().mothData(body)
+                val response = apiService.mothData(body)
                 if (response.isSuccess && response.content.days.isNotEmpty()) {
                     val mDays = response.content.days
                     val map = fetchCalendarDataByApi(year, month, mDays)

@@ -112,48 +112,48 @@ class MajorSettingFragment : BurialPointFragment<MajorSettingViewModel, Fragment
         }.setCheckBoxCheckedChangeListener { _, isChecked ->
             when (view) {
                 mDatabind.switchZhen -> {
-                    mUserSet?.zhenTaiYangShi = isChecked
+                    mUserSet?.isZhenTaiYangShi = isChecked
                 }
                 mDatabind.switchWanzishi -> {
-                    mUserSet?.zaoWan = !isChecked
+                    mUserSet?.isZaoWan = !isChecked
                 }
                 mDatabind.switchSummertime -> {
-                    mUserSet?.summerTime = if (isChecked) 1 else 0
+                    mUserSet?.isSummerTime = if (isChecked) 1 else 0
                 }
 
                 mDatabind.switchSizhu -> {
-                    mUserSet?.sort = isChecked
+                    mUserSet?.isSort = isChecked
                 }
                 mDatabind.switchCareer -> {
-                    mUserSet?.shiYe = isChecked
+                    mUserSet?.isShiYe = isChecked
                 }
                 mDatabind.switchMarriage -> {
-                    mUserSet?.yinYuan = isChecked
+                    mUserSet?.isYinYuan = isChecked
                 }
                 mDatabind.switchWealthy -> {
-                    mUserSet?.caiYun = isChecked
+                    mUserSet?.isCaiYun = isChecked
                 }
                 mDatabind.switchAuxiliary -> {
-                    mUserSet?.auxiliary = isChecked
-                    mUserSet?.energyNum = isChecked
-                    mUserSet?.energyFlow = isChecked
-                    mUserSet?.profession = isChecked
+                    mUserSet?.isAuxiliary = isChecked
+                    mUserSet?.isEnergyNum = isChecked
+                    mUserSet?.isEnergyFlow = isChecked
+                    mUserSet?.isProfession = isChecked
 
-                    mUserSet?.naYin = isChecked
-                    mUserSet?.shenSha = isChecked
-                    mUserSet?.lunMing = isChecked
-                    mUserSet?.gongWei = isChecked
-                    mUserSet?.age = isChecked
-                    mUserSet?.TDCH = isChecked
-                    mUserSet?.SYBL = isChecked
-                    mUserSet?.ganZhiGuanXi = isChecked
-                    mUserSet?.TGWH = isChecked
-                    mUserSet?.TGCK = isChecked
-                    mUserSet?.DZLH = isChecked
-                    mUserSet?.DZSanHe = isChecked
-                    mUserSet?.DZSanHui = isChecked
-                    mUserSet?.DZLC = isChecked
-                    mUserSet?.DZSX = isChecked
+                    mUserSet?.isNaYin = isChecked
+                    mUserSet?.isShenSha = isChecked
+                    mUserSet?.isLunMing = isChecked
+                    mUserSet?.isGongWei = isChecked
+                    mUserSet?.isAge = isChecked
+                    mUserSet?.isTDCH = isChecked
+                    mUserSet?.isSYBL = isChecked
+                    mUserSet?.isGanZhiGuanXi = isChecked
+                    mUserSet?.isTGWH = isChecked
+                    mUserSet?.isTGCK = isChecked
+                    mUserSet?.isDZLH = isChecked
+                    mUserSet?.isDZSanHe = isChecked
+                    mUserSet?.isDZSanHui = isChecked
+                    mUserSet?.isDZLC = isChecked
+                    mUserSet?.isDZSX = isChecked
 
                     // 子选项
                     mDatabind.switchNumberEnergy.setCbChecked(isChecked)
@@ -178,45 +178,45 @@ class MajorSettingFragment : BurialPointFragment<MajorSettingViewModel, Fragment
                 }
                 // 子选项
                 mDatabind.switchNumberEnergy -> {
-                    mUserSet?.energyNum = isChecked
+                    mUserSet?.isEnergyNum = isChecked
                 }
                 mDatabind.energyFlow -> {
-                    mUserSet?.energyFlow = isChecked
+                    mUserSet?.isEnergyFlow = isChecked
                 }
                 mDatabind.switchProfessional -> {
-                    mUserSet?.profession = isChecked
+                    mUserSet?.isProfession = isChecked
                 }
                 mDatabind.switchSound -> {
-                    mUserSet?.naYin = isChecked
+                    mUserSet?.isNaYin = isChecked
                 }
                 mDatabind.switchGodSpirit -> {
-                    mUserSet?.shenSha = isChecked
+                    mUserSet?.isShenSha = isChecked
                 }
                 mDatabind.switchLife -> {
-                    mUserSet?.lunMing = isChecked
+                    mUserSet?.isLunMing = isChecked
                 }
                 mDatabind.switchPalace -> {
-                    mUserSet?.gongWei = isChecked
+                    mUserSet?.isGongWei = isChecked
                 }
                 mDatabind.switchAge -> {
-                    mUserSet?.age = isChecked
+                    mUserSet?.isAge = isChecked
                 }
                 mDatabind.switchTdch -> {
-                    mUserSet?.TDCH = isChecked
+                    mUserSet?.isTDCH = isChecked
                 }
                 mDatabind.switchSybl -> {
-                    mUserSet?.SYBL = isChecked
+                    mUserSet?.isSYBL = isChecked
                 }
                 // 关系线
                 mDatabind.switchRelationLine -> {
-                    mUserSet?.ganZhiGuanXi = isChecked
-                    mUserSet?.TGWH = isChecked
-                    mUserSet?.TGCK = isChecked
-                    mUserSet?.DZLH = isChecked
-                    mUserSet?.DZSanHe = isChecked
-                    mUserSet?.DZSanHui = isChecked
-                    mUserSet?.DZLC = isChecked
-                    mUserSet?.DZSX = isChecked
+                    mUserSet?.isGanZhiGuanXi = isChecked
+                    mUserSet?.isTGWH = isChecked
+                    mUserSet?.isTGCK = isChecked
+                    mUserSet?.isDZLH = isChecked
+                    mUserSet?.isDZSanHe = isChecked
+                    mUserSet?.isDZSanHui = isChecked
+                    mUserSet?.isDZLC = isChecked
+                    mUserSet?.isDZSX = isChecked
 
                     // 子选项
                     mDatabind.switchTgwh.setCbChecked(isChecked)
@@ -230,25 +230,25 @@ class MajorSettingFragment : BurialPointFragment<MajorSettingViewModel, Fragment
                 }
                 // 关系线
                 mDatabind.switchTgwh -> {
-                    mUserSet?.TGWH = isChecked
+                    mUserSet?.isTGWH = isChecked
                 }
                 mDatabind.switchTgck -> {
-                    mUserSet?.TGCK = isChecked
+                    mUserSet?.isTGCK = isChecked
                 }
                 mDatabind.switchDzlh -> {
-                    mUserSet?.DZLH = isChecked
+                    mUserSet?.isDZLH = isChecked
                 }
                 mDatabind.switchDzsanhe -> {
-                    mUserSet?.DZSanHe = isChecked
+                    mUserSet?.isDZSanHe = isChecked
                 }
                 mDatabind.switchDzsanhui -> {
-                    mUserSet?.DZSanHui = isChecked
+                    mUserSet?.isDZSanHui = isChecked
                 }
                 mDatabind.switchDzlc -> {
-                    mUserSet?.DZLC = isChecked
+                    mUserSet?.isDZLC = isChecked
                 }
                 mDatabind.switchDzsx -> {
-                    mUserSet?.DZSX = isChecked
+                    mUserSet?.isDZSX = isChecked
                 }
             }
             refreshWeb()

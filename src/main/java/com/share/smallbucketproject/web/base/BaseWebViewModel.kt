@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class BaseWebViewModel : BurialViewModel() {
@@ -48,7 +48,7 @@ class BaseWebViewModel : BurialViewModel() {
         bodyParams["pointCode"] = code
         bodyParams["pointName"] = name
         val body = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             bodyParams.toString()
         )
         request({ apiService.appBurialPoints(body) }, burialInfo)

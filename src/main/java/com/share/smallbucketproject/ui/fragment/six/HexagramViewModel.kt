@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
 import com.lxj.xpopup.core.BasePopupView
 import com.share.smallbucketproject.data.bean.QiGuaBean
-import com.share.smallbucketproject.network.getApiService
+import com.share.smallbucketproject.network.apiService
 import com.share.smallbucketproject.utils.CacheUtil
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.base.viewmodel.NoStickyLiveData
 import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField
 import me.hgj.jetpackmvvm.ext.requestNoSticky
 import me.hgj.jetpackmvvm.state.ResultState
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class HexagramViewModel : BaseViewModel() {
@@ -48,11 +48,11 @@ class HexagramViewModel : BaseViewModel() {
             }
         }
         val body = RequestBody.create(
-            MediaType.parse("application/json;charset=utf-8"),
+            "application/json;charset=utf-8".toMediaTypeOrNull(),
             map.toJSONString()
         )
         requestNoSticky(
-            { getApiService().qiGua(body) }, qiGuaResult,
+            { apiService.qiGua(body) }, qiGuaResult,
             true, "起卦中..."
         )
     }
