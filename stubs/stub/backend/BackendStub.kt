@@ -1,0 +1,324 @@
+// Stand-in for the app's own backend (network/ApiService.kt), which cannot be had here: an in-process
+// HTTP server on 127.0.0.1 that answers the app's endpoints under /moria/ from the request and from what
+// earlier requests stored (in memory). Envelope as data/bean/ApiResponse.kt reads it:
+// {"status": 0 = success / other = error, "message": String, "content": the bean}.
+package stub.backend
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import kotlin.random.Random
+
+object BackendStub {
+
+    /** One answer: HTTP code, content type, bytes. */
+    class Reply(val code: Int, val type: String, val bytes: ByteArray)
+
+    /** One request: path after /moria/, the token header, and every parameter (query, form or JSON body). */
+    class Req(val path: String, val token: String, val params: Map<String, String>, val json: JsonObject) {
+        fun param(name: String): String = params[name] ?: ""
+    }
+
+    private class User(val id: Int, var phone: String?) {
+        var logins = 0
+        var vipDeadline: String? = null
+    }
+
+    private class Notice(
+        val who: String, val title: String, val content: String,
+        val jumpType: String, val jumpPath: String, val miniOriginalId: String
+    ) {
+        var closed = false
+    }
+
+    private val gson = GsonBuilder().serializeNulls().create()
+    private var server: HttpServer? = null
+    private var baseUrl = ""
+
+    private val users = mutableListOf<User>()
+    private val tokens = mutableMapOf<String, User>()
+    private val codes = mutableMapOf<String, String>()
+    private val notices = mutableListOf<Notice>()
+    private var latest: JsonObject? = null
+
+    /** Routes: path after /moria/ → one small function per endpoint. */
+    private val routes: Map<String, (Req) -> Reply> = mapOf(
+        "user/getVerifyCode" to ::getVerifyCode,
+        "user/mobileLogin" to ::mobileLogin,
+        "user/autoLogin" to ::autoLogin,
+        "user/bindMobileNumber" to ::bindMobileNumber,
+        "user/afterUpgrade" to ::plainOk,
+        "userVipInfo" to ::vipInfo,
+        "global/android/upgradeInfo" to ::upgradeInfo,
+        "global/getSysInfo" to ::sysInfo,
+        "notice/getHomeNotice" to ::homeNotice,
+        "notice/homeNoticeClose" to ::homeNoticeClose,
+        "dataPoints/appBurialPoints" to ::plainOk,
+        "dataPoints/clickPoints" to ::plainOk,
+        "dataPoints/stayTime" to ::plainOk,
+        "apk/bucket.apk" to ::apk,
+    )
+
+    // ---- lifecycle and settings for tests ----
+
+    /** Starts the server on a free port; returns the base URL, e.g. http://127.0.0.1:PORT/moria/ */
+    @Synchronized
+    fun start(): String {
+        server?.let { return baseUrl }
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        s.createContext("/") { handle(it) }
+        s.start()
+        server = s
+        baseUrl = "http://127.0.0.1:${s.address.port}/moria/"
+        return baseUrl
+    }
+
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    /** Clears all stored state (users, tokens, codes, notices, VIP, latest version). */
+    @Synchronized
+    fun reset() {
+        users.clear(); tokens.clear(); codes.clear(); notices.clear(); latest = null
+    }
+
+    /** The last verify code sent to [phone] (no SMS can be sent here), or null. */
+    @Synchronized
+    fun lastCode(phone: String): String? = codes[phone]
+
+    /** The stand-in's latest app version; the app sees an update when [versionCode] > its own VERSION_CODE. */
+    @Synchronized
+    fun latestVersion(versionName: String, versionCode: Int, force: Boolean, content: String) {
+        latest = JsonObject().apply {
+            addProperty("upgradeSort", versionCode)
+            addProperty("isForceUpgrade", if (force) 1 else 0)
+            addProperty("version", versionName)
+            addProperty("upgradeContent", content)
+        }
+    }
+
+    /** Adds a home notice for a user, named by user id or phone. [content] is what HomePopupView loads (an image URL). */
+    @Synchronized
+    fun addNotice(
+        userIdOrPhone: String, title: String, content: String,
+        jumpType: String = "", jumpPath: String = "", miniOriginalId: String = ""
+    ) {
+        notices.add(Notice(userIdOrPhone, title, content, jumpType, jumpPath, miniOriginalId))
+    }
+
+    /** Logs [phone] in (creating the user if new) and returns a fresh token, as mobileLogin would. */
+    @Synchronized
+    fun tokenFor(phone: String): String = newToken(userByPhone(phone) ?: newUser(phone))
+
+    /** Grants VIP up to [deadline] to a user named by id or phone (only tests do this; default is not paid). */
+    @Synchronized
+    fun setVip(userIdOrPhone: String, deadline: String) {
+        users.filter { matches(it, userIdOrPhone) }.forEach { it.vipDeadline = deadline }
+    }
+
+    // ---- endpoints ----
+
+    private fun getVerifyCode(req: Req): Reply {
+        val phone = req.param("phone")
+        if (!phone.matches(Regex("\\d{11}"))) return fail("请输入正确的手机号")
+        codes[phone] = Random.nextInt(0, 1000000).toString().padStart(6, '0')
+        return ok(null)
+    }
+
+    private fun mobileLogin(req: Req): Reply {
+        val phone = req.param("phone")
+        if (!checkCode(phone, req.param("verifyCode"))) return fail("验证码错误")
+        val user = userByPhone(phone) ?: newUser(phone)
+        return ok(userJson(user, newToken(user)))
+    }
+
+    private fun autoLogin(req: Req): Reply {
+        val user = tokens[req.token] ?: return fail("登录已失效，请重新登录", 401)
+        return ok(userJson(user, newToken(user)))
+    }
+
+    private fun bindMobileNumber(req: Req): Reply {
+        val user = tokens[req.token] ?: return fail("登录已失效，请重新登录", 401)
+        val phone = req.param("phone")
+        val owner = userByPhone(phone)
+        if (owner != null && owner !== user) return fail("该手机号已绑定其他账号")
+        if (!checkCode(phone, req.param("verifyCode"))) return fail("验证码错误")
+        user.phone = phone
+        return ok(JsonObject().apply {
+            addProperty("bindPhone", true)
+            addProperty("phone", phone)
+            addProperty("phoneNo", mask(phone))
+        })
+    }
+
+    private fun vipInfo(req: Req): Reply {
+        val deadline = tokens[req.token]?.vipDeadline
+        return ok(JsonObject().apply {
+            addProperty("isVip", if (deadline != null) "1" else "0")
+            addProperty("vipDeadline", deadline ?: "")
+        })
+    }
+
+    /** UpdateBean: {status, message, h5Version, content:{upgradeSort, isForceUpgrade, version, upgradeContent, apkUrl}} */
+    private fun upgradeInfo(req: Req): Reply {
+        val content = (latest ?: JsonObject().apply {
+            addProperty("upgradeSort", appVersionCode())
+            addProperty("isForceUpgrade", 0)
+            addProperty("version", appVersionName())
+            addProperty("upgradeContent", "")
+        }).deepCopy()
+        content.addProperty("apkUrl", baseUrl + "apk/bucket.apk")
+        val body = envelope(0, "success", content)
+        body.addProperty("h5Version", appVersionCode().toString())
+        return json(200, body)
+    }
+
+    private fun sysInfo(req: Req): Reply = ok(JsonObject().apply {
+        addProperty("androidAuditStatus", false)
+        addProperty("androidVersion", latest?.get("version")?.asString ?: appVersionName())
+        addProperty("appDownloadPage", baseUrl + "apk/bucket.apk")
+        addProperty("appleAuditStatus", false)
+        addProperty("appleVersion", appVersionName())
+        addProperty("sysTime", System.currentTimeMillis())
+    })
+
+    /** HomeNoticeBean: hasNotice 1 with the user's first open notice, else hasNotice 0. */
+    private fun homeNotice(req: Req): Reply {
+        val n = openNotice(req) ?: return ok(JsonObject().apply { addProperty("hasNotice", 0) })
+        return ok(JsonObject().apply {
+            addProperty("hasNotice", 1)
+            addProperty("noticeTitle", n.title)
+            addProperty("content", n.content)
+            addProperty("jumpType", n.jumpType)
+            addProperty("jumpPath", n.jumpPath)
+            addProperty("miniOriginalId", n.miniOriginalId)
+        })
+    }
+
+    private fun homeNoticeClose(req: Req): Reply {
+        openNotice(req)?.closed = true
+        return ok(JsonObject())
+    }
+
+    private fun plainOk(req: Req): Reply = ok(JsonObject())
+
+    private fun apk(req: Req): Reply =
+        Reply(200, "application/vnd.android.package-archive", "PK-stand-in-apk".toByteArray())
+
+    // ---- helpers ----
+
+    private fun checkCode(phone: String, code: String): Boolean {
+        if (phone.isEmpty() || code.isEmpty() || codes[phone] != code) return false
+        codes.remove(phone)
+        return true
+    }
+
+    private fun userByPhone(phone: String) = users.firstOrNull { it.phone == phone }
+
+    private fun newUser(phone: String?): User = User(10001 + users.size, phone).also { users.add(it) }
+
+    private fun newToken(user: User): String {
+        user.logins++
+        return UUID.randomUUID().toString().replace("-", "").also { tokens[it] = user }
+    }
+
+    private fun matches(user: User, idOrPhone: String) = user.id.toString() == idOrPhone || user.phone == idOrPhone
+
+    private fun openNotice(req: Req): Notice? {
+        val user = tokens[req.token] ?: return null
+        return notices.firstOrNull { !it.closed && matches(user, it.who) }
+    }
+
+    private fun mask(phone: String) = if (phone.length == 11) phone.take(3) + "****" + phone.takeLast(4) else phone
+
+    /** UserBean as data/bean/UserBean.kt declares it. */
+    private fun userJson(user: User, token: String): JsonObject = JsonObject().apply {
+        val phone = user.phone
+        val isNew = user.logins == 1
+        addProperty("accessToken", token)
+        addProperty("id", user.id)
+        addProperty("isNewUser", if (isNew) 1 else 0)
+        addProperty("phoneNo", phone?.let { mask(it) })
+        add("rules", gson.toJsonTree(emptyList<String>()))
+        addProperty("userGid", "U${user.id}")
+        addProperty("userName", phone?.let { mask(it) } ?: "用户${user.id}")
+        addProperty("wxHeadImgUrl", null as String?)
+        addProperty("wxNickName", null as String?)
+        addProperty("bindWx", false)
+        addProperty("openId", null as String?)
+        addProperty("appId", null as String?)
+        addProperty("phone", phone)
+        addProperty("unionId", null as String?)
+        addProperty("bindPhone", phone != null)
+        addProperty("myUserBaseId", "")
+        addProperty("isNewRegist", isNew)
+    }
+
+    private fun buildConfig(name: String): Any? = try {
+        Class.forName("com.share.smallbucketproject.BuildConfig").getField(name).get(null)
+    } catch (e: Exception) {
+        null
+    }
+
+    private fun appVersionCode(): Int = buildConfig("VERSION_CODE") as? Int ?: 2100
+
+    private fun appVersionName(): String = buildConfig("VERSION_NAME") as? String ?: "2.10.0"
+
+    private fun envelope(status: Int, message: String, content: JsonElement?) = JsonObject().apply {
+        addProperty("status", status)
+        addProperty("message", message)
+        add("content", content)
+    }
+
+    private fun json(code: Int, body: JsonObject) =
+        Reply(code, "application/json; charset=utf-8", gson.toJson(body).toByteArray())
+
+    private fun ok(content: JsonElement?) = json(200, envelope(0, "success", content))
+
+    private fun fail(message: String, status: Int = 1) = json(200, envelope(status, message, null))
+
+    private fun parseParams(raw: String?, into: MutableMap<String, String>) {
+        if (raw.isNullOrEmpty()) return
+        for (pair in raw.split('&')) {
+            if (pair.isEmpty()) continue
+            val i = pair.indexOf('=')
+            val k = if (i < 0) pair else pair.substring(0, i)
+            val v = if (i < 0) "" else pair.substring(i + 1)
+            into[URLDecoder.decode(k, "UTF-8")] = URLDecoder.decode(v, "UTF-8")
+        }
+    }
+
+    private fun handle(ex: HttpExchange) {
+        val reply = try {
+            val path = ex.requestURI.rawPath.removePrefix("/").removePrefix("moria/")
+            val params = mutableMapOf<String, String>()
+            parseParams(ex.requestURI.rawQuery, params)
+            val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
+            var body = JsonObject()
+            if (text.isNotBlank() && type.contains("json")) {
+                body = JsonParser.parseString(text).takeIf { it.isJsonObject }?.asJsonObject ?: body
+                for ((k, v) in body.entrySet()) if (v.isJsonPrimitive) params[k] = v.asString
+            } else if (type.contains("x-www-form-urlencoded")) {
+                parseParams(text, params)
+            }
+            val req = Req(path, ex.requestHeaders.getFirst("X-WeshareAuth-Token") ?: "", params, body)
+            val route = routes[path]
+            synchronized(this) { route?.invoke(req) } ?: json(404, envelope(404, "not found: /moria/$path", null))
+        } catch (e: Exception) {
+            json(500, envelope(500, e.toString(), null))
+        }
+        ex.responseHeaders.add("Content-Type", reply.type)
+        ex.sendResponseHeaders(reply.code, reply.bytes.size.toLong())
+        ex.responseBody.use { it.write(reply.bytes) }
+    }
+}
