@@ -5,7 +5,7 @@ import io.reactivex.observers.DisposableObserver
 /**
  * 把下载结果转给 [ProgressCallBack]
  */
-class DownLoadSubscriber<T>(private val callBack: ProgressCallBack<*>) : DisposableObserver<T>() {
+class DownLoadSubscriber<T : Any>(private val callBack: ProgressCallBack<*>) : DisposableObserver<T>() {
 
     override fun onNext(t: T) {
         callBack.success(t)

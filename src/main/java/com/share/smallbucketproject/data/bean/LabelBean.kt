@@ -1,5 +1,6 @@
 package com.share.smallbucketproject.data.bean
 
 class LabelBean : ArrayList<LabelBeanItem>(){
+    @JvmName("removeIndex")
     fun remove(index: Int) = removeAt(index)
 }
