@@ -31,7 +31,7 @@ import com.share.smallbucketproject.data.bean.TagBeanItem
 import com.share.smallbucketproject.data.bean.Time
 import com.share.smallbucketproject.data.bean.UserBean
 import com.share.smallbucketproject.data.event.NotifyEvent
-import com.share.smallbucketproject.databinding.FragmentHomeBinding
+import com.share.smallbucketproject.databinding.FragmentPaipanBinding
 import com.share.smallbucketproject.ui.burialpoint.BurialPointFragment
 import com.share.smallbucketproject.utils.CacheUtil
 import com.share.smallbucketproject.utils.DateUtils
@@ -45,7 +45,7 @@ import com.share.smallbucketproject.view.popupview.FillInviteCodePopupView
 import com.share.smallbucketproject.view.popupview.ShareAttachPopupView
 import com.share.smallbucketproject.view.popupview.ShareFaceToFaceView
 import com.share.smallbucketproject.view.popupview.TagBottomPopupView
-import com.share.smallbucketproject.viewmodel.HomeViewModel
+import com.share.smallbucketproject.viewmodel.PaipanViewModel
 import com.umeng.analytics.MobclickAgent
 import java.util.Calendar
 import java.util.Date
@@ -69,10 +69,10 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 首页
  */
-class HomeFragment : BurialPointFragment<HomeViewModel, FragmentHomeBinding>(),
+class PaipanFragment : BurialPointFragment<PaipanViewModel, FragmentPaipanBinding>(),
     OnAddressPickedListener, OnOptionPickedListener, ShareAttachPopupView.OnSelectListener,
     TagBottomPopupView.OnSelectListener, OnTimeSelectListener, FillInviteCodePopupView.OnSubmitListener {
-    private val mJumpType: Int? by lazy(HomeFragmentSpecialInlinedGetValueClosure(this, "IS_EDIT", 0))
+    private val mJumpType: Int? by lazy(PaipanFragmentSpecialInlinedGetValueClosure(this, "IS_EDIT", 0))
 
     internal var info: Personal? = null
     private var mNation: NationBean? = null
@@ -135,7 +135,7 @@ class HomeFragment : BurialPointFragment<HomeViewModel, FragmentHomeBinding>(),
     }
 
     private fun getClipboardContent(): String {
-        val clipData = this@HomeFragment.context?.clipboardManager?.primaryClip
+        val clipData = this@PaipanFragment.context?.clipboardManager?.primaryClip
         var text = ""
         if (clipData != null && clipData.itemCount > 0) {
             val item = clipData.getItemAt(0)
@@ -333,7 +333,7 @@ class HomeFragment : BurialPointFragment<HomeViewModel, FragmentHomeBinding>(),
         endDate[2099, 11] = 31
         //时间选择器 ，自定义布局
         pvCustomLunar =
-            HomeFragmentInitCalendarDialogClosure(this, context)
+            PaipanFragmentInitCalendarDialogClosure(this, context)
                 .setDate(nowDate)
                 .setRangDate(startDate, endDate)
                 .setLayoutRes(R.layout.pickerview_calendar) { v ->
@@ -385,34 +385,34 @@ class HomeFragment : BurialPointFragment<HomeViewModel, FragmentHomeBinding>(),
 
     override fun createObserver() {
         mViewModel.info.observe(this) {
-            parseState(it, HomeFragmentCreateObserverClosure1x1(this), HomeFragmentCreateObserverClosure1x2)
+            parseState(it, PaipanFragmentCreateObserverClosure1x1(this), PaipanFragmentCreateObserverClosure1x2)
         }
         mViewModel.shareInfo.observe(this) {
-            parseState(it, HomeFragmentCreateObserverClosure2x1(this), HomeFragmentCreateObserverClosure2x2)
+            parseState(it, PaipanFragmentCreateObserverClosure2x1(this), PaipanFragmentCreateObserverClosure2x2)
         }
         mViewModel.fourInfo.observe(this) {
-            parseState(it, HomeFragmentCreateObserverClosure3x1(this), HomeFragmentCreateObserverClosure3x2)
+            parseState(it, PaipanFragmentCreateObserverClosure3x1(this), PaipanFragmentCreateObserverClosure3x2)
         }
         mViewModel.immediatelyInfo.observe(this) {
-            parseState(it, HomeFragmentCreateObserverClosure4x1, HomeFragmentCreateObserverClosure4x2)
+            parseState(it, PaipanFragmentCreateObserverClosure4x1, PaipanFragmentCreateObserverClosure4x2)
         }
 
         mViewModel.tagInfo.observe(this) {
-            parseState(it, HomeFragmentCreateObserverClosure5x1(this), HomeFragmentCreateObserverClosure5x2)
+            parseState(it, PaipanFragmentCreateObserverClosure5x1(this), PaipanFragmentCreateObserverClosure5x2)
         }
         mViewModel.submitInviteInfo.observe(this) {
-            parseState(it, HomeFragmentCreateObserverClosure6x1(this), HomeFragmentCreateObserverClosure6x2(this))
+            parseState(it, PaipanFragmentCreateObserverClosure6x1(this), PaipanFragmentCreateObserverClosure6x2(this))
         }
 
         mViewModel.showInviteInfo.observe(this) {
-            parseState(it, HomeFragmentCreateObserverClosure7x1(this), HomeFragmentCreateObserverClosure7x2)
+            parseState(it, PaipanFragmentCreateObserverClosure7x1(this), PaipanFragmentCreateObserverClosure7x2)
         }
         mViewModel.wxCheck.run {
             observe(requireActivity()) {
                 parseState(
                     it,
-                    HomeFragmentCreateObserverClosure8x1(this@HomeFragment),
-                    HomeFragmentCreateObserverClosure8x2(this@HomeFragment)
+                    PaipanFragmentCreateObserverClosure8x1(this@PaipanFragment),
+                    PaipanFragmentCreateObserverClosure8x2(this@PaipanFragment)
                 )
             }
         }
@@ -420,8 +420,8 @@ class HomeFragment : BurialPointFragment<HomeViewModel, FragmentHomeBinding>(),
             observe(requireActivity()) {
                 parseState(
                     it,
-                    HomeFragmentCreateObserverClosure9x1(this@HomeFragment),
-                    HomeFragmentCreateObserverClosure9x2(this@HomeFragment)
+                    PaipanFragmentCreateObserverClosure9x1(this@PaipanFragment),
+                    PaipanFragmentCreateObserverClosure9x2(this@PaipanFragment)
                 )
             }
         }
@@ -690,7 +690,7 @@ class HomeFragment : BurialPointFragment<HomeViewModel, FragmentHomeBinding>(),
     private fun initListener() {
         val currentVal = AtomicReference<String?>("")
         mDatabind.userName.addTextChangedListener(
-            HomeFragmentInitListenerClosure(
+            PaipanFragmentInitListenerClosure(
                 currentVal, this,
                 "[`-_《》 {}~!@#\$%^&*()+=|':;',\\[\\]<>/?~!！@#￥%……&*（）——|【】‘；：”“'。，、？1234567890]"
             )
