@@ -34,6 +34,11 @@ class SuperTextView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     val cbisChecked: Boolean get() = checkBox.isChecked
 
+    @set:JvmName("setCbCheckedValue")
+    var cbChecked: Boolean
+        get() = checkBox.isChecked
+        set(value) { setCbChecked(value) }
+
     init {
         val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.gravity, android.R.attr.text))
         val textGravity = a.getInt(0, Gravity.START)

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.shape.ShapeRelativeLayout;
 import com.share.smallbucketproject.R;
 import com.share.smallbucketproject.ui.activity.ChineseFiveLineActivity;
-import com.share.smallbucketproject.view.XEditText;
+import com.xw.repo.XEditText;
 import com.share.smallbucketproject.viewmodel.ChineseFiveLineViewModel;
 
 public abstract class ActivityChineseFiveLineBinding extends ViewDataBinding {

@@ -45,7 +45,7 @@ public class ActivityChineseFiveLineBindingImpl extends ActivityChineseFiveLineB
                 , (androidx.appcompat.widget.AppCompatButton) bindings[8]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[3]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
-                , (com.share.smallbucketproject.view.XEditText) bindings[1]
+                , (com.xw.repo.XEditText) bindings[1]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
                 , (com.allen.library.shape.ShapeRelativeLayout) bindings[12]
