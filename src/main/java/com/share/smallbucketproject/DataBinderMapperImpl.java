@@ -59,6 +59,7 @@ import com.share.smallbucketproject.databinding.FragmentRoleBindingImpl;
 import com.share.smallbucketproject.databinding.FragmentRosterBindingImpl;
 import com.share.smallbucketproject.databinding.FragmentSelectBindingImpl;
 import com.share.smallbucketproject.databinding.FragmentShakeBindingImpl;
+import com.share.smallbucketproject.databinding.FragmentSwitchEnvironmentBindingImpl;
 import com.share.smallbucketproject.databinding.FragmentToolBindingImpl;
 import com.share.smallbucketproject.databinding.GuideViewPagerBindingImpl;
 import com.share.smallbucketproject.databinding.HomePopViewBindingImpl;
@@ -230,6 +231,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TAGPOPUPVIEW = 72;
 
+  private static final int LAYOUT_FRAGMENTSWITCHENVIRONMENT = 73;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
 
   static {
@@ -284,6 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_roster, LAYOUT_FRAGMENTROSTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select, LAYOUT_FRAGMENTSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shake, LAYOUT_FRAGMENTSHAKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_switch_environment, LAYOUT_FRAGMENTSWITCHENVIRONMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tool, LAYOUT_FRAGMENTTOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guide_view_pager, LAYOUT_GUIDEVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_pop_view, LAYOUT_HOMEPOPVIEW);
@@ -623,6 +627,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_shake is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSWITCHENVIRONMENT: {
+        if ("layout/fragment_switch_environment_0".equals(tag)) {
+          return new FragmentSwitchEnvironmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_switch_environment is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTTOOL: {
         if ("layout/fragment_tool_0".equals(tag)) {
           return new FragmentToolBindingImpl(component, view);
@@ -877,6 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_roster_0", R.layout.fragment_roster);
       sKeys.put("layout/fragment_select_0", R.layout.fragment_select);
       sKeys.put("layout/fragment_shake_0", R.layout.fragment_shake);
+      sKeys.put("layout/fragment_switch_environment_0", R.layout.fragment_switch_environment);
       sKeys.put("layout/fragment_tool_0", R.layout.fragment_tool);
       sKeys.put("layout/guide_view_pager_0", R.layout.guide_view_pager);
       sKeys.put("layout/home_pop_view_0", R.layout.home_pop_view);
