@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.share.smallbucketproject.utils.CacheUtil
 import com.tencent.mmkv.MMKV
 import org.robolectric.Shadows.shadowOf
@@ -15,7 +15,7 @@ import stub.backend.BackendStub
 fun startBackend() {
     System.setProperty("xnd.api.base", BackendStub.start())
     BackendStub.reset()
-    MMKV.initialize(ApplicationProvider.getApplicationContext())
+    MMKV.initialize(RuntimeEnvironment.getApplication())
     CacheUtil.mmkv = MMKV.defaultMMKV()
 }
 
