@@ -30,3 +30,6 @@ fun View.dp2px(dpValue: Int): Int = (dpValue * resources.displayMetrics.density 
 fun setOnclick(vararg views: View?, onClick: (View) -> Unit) {
     views.forEach { it?.setOnClickListener { view -> onClick(view) } }
 }
+
+/** 单个 View 的点击事件 */
+fun View.setOnclick(onClick: (View) -> Unit) = setOnClickListener { onClick(it) }

@@ -21,7 +21,7 @@ class BenefitPackageViewModel : BurialViewModel() {
         )
     }
 
-    fun bindWx(code: String?) {
+    fun bindWx(code: String) {
         request(
             { apiService.bindWechat(code) },
             bindInfo

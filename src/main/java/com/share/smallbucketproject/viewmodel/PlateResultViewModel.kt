@@ -64,7 +64,7 @@ class PlateResultViewModel : BurialViewModel() {
         )
     }
 
-    fun setBaziData(baziInfos: MutableList<BaziInfo>) {
+    fun setBaziData(baziInfos: List<BaziInfo>) {
         titleTopOne.set(baziInfos[0].tianGans[0])
         titleTopTwo.set(baziInfos[0].tianGans[1])
         titleTopThree.set(baziInfos[0].tianGans[2])
@@ -84,7 +84,7 @@ class PlateResultViewModel : BurialViewModel() {
         titleBottomFourOther.set(baziInfos[1].diZhis[3])
     }
 
-    fun setWuXingData(baziInfos: MutableList<BaziInfo>, binding: ActivityPlateResultBinding) {
+    fun setWuXingData(baziInfos: List<BaziInfo>, binding: ActivityPlateResultBinding) {
         if (baziInfos.size > 1){
             strongOneText.set(baziInfos[0].strongestWx)
             loveOneText.set(baziInfos[0].favouriteWx)

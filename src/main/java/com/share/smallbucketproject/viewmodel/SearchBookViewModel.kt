@@ -39,7 +39,7 @@ class SearchBookViewModel : BurialViewModel() {
 
     fun getKeywordSearchResult() {
         request(
-            { apiService.getSearchHistory(keyword = keyword.get()) },
+            { apiService.getSearchHistory(searchWord = keyword.get()) },
             searchResult
         )
     }

@@ -38,9 +38,9 @@ class PayWebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>
             val currentUrl = mWebView?.url
 
             // 加载URL（如果需要）- 使用协程异步加载
-            if (currentUrl != null && !currentUrl.startsWith(ApiConfig.baseWebUrl2)
+            if (currentUrl != null && !currentUrl.startsWith(ApiConfig.getBaseWebUrl2())
             ) {
-                mWebView?.loadUrl(ApiConfig.baseWebUrl2 + "#/paymentSucceed?pt=0&oc=" +oroderId)
+                mWebView?.loadUrl(ApiConfig.getBaseWebUrl2() + "#/paymentSucceed?pt=0&oc=" +oroderId)
             }
         }
 
@@ -108,7 +108,7 @@ class PayWebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>
 
     private fun initListener() {
         mDatabind.toolbar.ivLeftImage.setOnClickListener {
-            App.setNoNeedReload(false)
+            App.noNeedReload = false
             val sharedPreferences = SPUtils.getInstance()
 // 写入数据
             sharedPreferences.put("IsPay", true)
@@ -120,10 +120,10 @@ class PayWebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>
                 val originalUrl = mWebView?.copyBackForwardList()?.currentItem?.originalUrl
                 if (mWebView?.canGoBack()==true&& originalUrl != mUrl) {
                     nav().popBackStack()
-                    App.setNoNeedReload(true)
+                    App.noNeedReload = true
                 } else {
                     nav().popBackStack()
-                    App.setNoNeedReload(true)
+                    App.noNeedReload = true
                 }
                 return@OnKeyListener true
             }

@@ -686,7 +686,7 @@ class RosterWebFragment : BaseWebFragment<BaseWebViewModel,
         }
     }
 
-    internal fun shareMini(userBean: ShareUserBean) {
+    internal fun shareMini(userBean: ShareUserBean?) {
         thread(block = RosterWebFragmentShareMiniClosure(userBean, this))
     }
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.share.smallbucketproject.R
 import com.share.smallbucketproject.databinding.BaseFragmentWebBinding
+import com.share.smallbucketproject.web.base.BaseWebFragment
+import com.share.smallbucketproject.web.base.BaseWebViewModel
 import com.umeng.analytics.MobclickAgent
 import me.hgj.jetpackmvvm.ext.nav
 

@@ -67,7 +67,7 @@ class WXEntryActivity : BaseActivity<WXEntryViewModel, ActivityWxentryBinding>()
             BaseResp.ErrCode.ERR_AUTH_DENIED -> {
                 ActivityMessenger.finish(this)
             }
-            BaseResp.ErrCode.ERR_UNSUPPORTED -> {
+            BaseResp.ErrCode.ERR_UNSUPPORT -> {
             }
             BaseResp.ErrCode.ERR_BAN -> {
                 finish()
@@ -80,7 +80,7 @@ class WXEntryActivity : BaseActivity<WXEntryViewModel, ActivityWxentryBinding>()
     private fun onSuccess(resp: BaseResp?) {
         when (resp?.type) {
             ConstantsAPI.COMMAND_SENDAUTH -> {
-                val code = (resp as SendAuth.Resp?)?.code
+                val code = (resp as SendAuth.Resp).code
                 if (CacheUtil.getBoolean("BIND_WX")) {
                     mViewModel.bindWx(code)
                 } else {

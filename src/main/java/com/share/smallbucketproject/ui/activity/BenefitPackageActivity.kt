@@ -45,7 +45,7 @@ class BenefitPackageActivity :
 
         mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
-        setMPageName("我的权益")
+        mPageName = "我的权益"
         mDatabind.rvTask.run {
             init(LinearLayoutManager(this@BenefitPackageActivity),
                 mAdapter)

@@ -32,10 +32,10 @@ class CompassActivity : BurialPointActivity<CompassViewModel, ActivityCompassBin
         mPageName = "玄空罗盘"
 
         directionSensorUtils = DirectionSensorUtils(
-            context = this@CompassActivity,
-            compassView = mDatabind.compassView,
-            ivBall = mDatabind.ivBall,
-            onSensorChangedListener = this
+            this@CompassActivity,
+            mDatabind.compassView,
+            mDatabind.ivBall,
+            this
         )
 
         initListener()

@@ -59,7 +59,7 @@ class ErrorActivity : BaseActivity<ErrorViewModel, ActivityErrorBinding>() {
         )
     }
 
-    private fun reportCrashInfo(errorInfo: String?) {
+    private fun reportCrashInfo(errorInfo: String) {
         mViewModel.reportCrash(errorInfo)
     }
 

@@ -135,7 +135,7 @@ class FlashActivity : BaseActivity<FlashViewModel, ActivityFlashBinding>() {
 
     fun requestPermission() {
         CacheUtil.put("IS_SHOW_LOGIN", false)
-        App.setShow(false)
+        App.isShow = false
     }
 
     override fun createObserver() {

@@ -43,7 +43,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
-        mViewModel.getSysInfo_2()
+        mViewModel.getSysInfo()
         checkNewVersion()
         JPushInterface.setBadgeNumber(this@MainActivity, 0)
         if (CacheUtil.getBoolean("IS_NOTIFICATION_BACK")) {
@@ -52,7 +52,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         } else {
             val isLogin: Boolean = CacheUtil.getString("LOGIN_TOKEN").isNotEmpty()
             if (isLogin) {
-                mViewModel.getHomeNotice_2()
+                mViewModel.getHomeNotice()
             }
         }
     }

@@ -72,7 +72,7 @@ class SearchBookActivity : BaseVmActivity<SearchBookViewModel>() {
             mViewModel.keyword.set(it)
         }
         searchBinding.etSearch.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
-            hideSoftKeyboard()
+            hideSoftKeyboard(this@SearchBookActivity)
             if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.action == KeyEvent.KEYCODE_SEARCH) {
                 //搜索
                 mViewModel.saveSearchHistory()
@@ -116,7 +116,7 @@ class SearchBookActivity : BaseVmActivity<SearchBookViewModel>() {
     override fun createObserver() {
         mViewModel.searchResult.observe(this) { resultState ->
             parseState(resultState,{
-                searchBookList = it?.bookInfoSelectVoList?: ArrayList()
+                searchBookList = it?.bookInfoSelectVoList?.toMutableList()?: ArrayList()
                 bookAdapter.setList(searchBookList)
                 searchBinding.scrollView.visibility = View.VISIBLE
                 searchBinding.clSearchHistory.visibility = View.GONE

@@ -91,7 +91,7 @@ class SelectRosterActivity : BurialPointActivity<SelectRosterViewModel, Activity
                     (dataList[i] as? RosterCardInfo)?.let {
                         if (it.data is Personal) {
                             if (it.multipleType == 2) {
-                                (it.data as Personal).choose = i == position
+                                (it.data as Personal).isChoose = i == position
                             }
                         }
                     }
@@ -179,7 +179,7 @@ class SelectRosterActivity : BurialPointActivity<SelectRosterViewModel, Activity
         } else if (bean != null && bean.loginUserBase != null) {
             val hostEntitlement = RosterCardInfo("", 5, false, bean.showAi)
             mList.add(hostEntitlement)
-            bean.loginUserBase?.filter = true
+            bean.loginUserBase?.isFilter = true
             val host = RosterCardInfo(bean.loginUserBase!!, 2, false, bean.showAi)
             mList.add(host)
         }
@@ -201,7 +201,7 @@ class SelectRosterActivity : BurialPointActivity<SelectRosterViewModel, Activity
             for (item in mList) {
                 if (item.data is Personal) {
                     if (item.multipleType == 2) {
-                        (item.data as Personal).choose =
+                        (item.data as Personal).isChoose =
                             mChoosePersonal != null && mChoosePersonal!!.id == (item.data as Personal).id
                     }
                 }

@@ -203,7 +203,7 @@ class StartPlateActivity : BurialPointActivity<StartPlateViewModel, ActivityStar
                 RosterCardInfo("", 4, false, bean.showAi))
         } else if (bean?.loginUserBase != null) {
             mList.add(RosterCardInfo("", 5, false, bean.showAi))
-            bean.loginUserBase!!.filter = true
+            bean.loginUserBase!!.isFilter = true
             mList.add(
                 RosterCardInfo(bean.loginUserBase, 2, false, bean.showAi))
         }

@@ -118,7 +118,7 @@ class SystemMessageActivity : BurialPointActivity<SystemMessageViewModel, Activi
                             isLoading = true
                         }
                         mMessageAdapter.clear()
-                        mMessageAdapter.setData(red)
+                        mMessageAdapter.setData(red.toMutableList())
                     }
                 } else {
                     // 新增数据处理逻辑
@@ -135,7 +135,7 @@ class SystemMessageActivity : BurialPointActivity<SystemMessageViewModel, Activi
                         showToast("没有更多数据了")
                     } else {
                         isLoading = false
-                        mMessageAdapter.addMoreData(newData)
+                        mMessageAdapter.addMoreData(newData.toMutableList())
                     }
                 }
             }, {

@@ -100,11 +100,7 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
             } else {
                 if (shareTitle.isEmpty()) return@setOnClickListener
                 XPopup.Builder(this).asCustom(
-                    ShareBottomPopupView(this, object : ShareBottomPopupView.ShareOrSaveListener {
-                        override fun onShare(type: Int) {
-                            WechatUtils.shareWeb(link, shareTitle, shareDesc, shareIconUrl, type)
-                        }
-                    }, false)
+                    ShareBottomPopupView(this, BCYYWebActivityInitViewClosure2x1(this), false)
                 ).show()
             }
         }
@@ -453,9 +449,9 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
         )
     }
 
-    private val screenShotListenManager: ScreenShotListenManager by lazy {
-        ScreenShotListenManager()
-    }
+    private val screenShotListenManager: ScreenShotListenManager by lazy(
+        BCYYWebActivityScreenShotListenManagerClosure2
+    )
     private var isHasScreenShotListener = false
 
     /**

@@ -37,7 +37,7 @@ class BaseWebViewModel : BurialViewModel() {
     }
 
     fun shareMiniApp(id: String?) {
-        request({ apiService.shareMiniApp(id) }, shareUserInfo)
+        request({ apiService.shareMiniApp(id ?: "") }, shareUserInfo)
     }
 
     /**
