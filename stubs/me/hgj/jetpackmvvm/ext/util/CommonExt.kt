@@ -3,7 +3,11 @@ package me.hgj.jetpackmvvm.ext.util
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
@@ -30,3 +34,9 @@ fun View.dp2px(dpValue: Int): Int = (dpValue * resources.displayMetrics.density 
 fun setOnclick(vararg views: View?, onClick: (View) -> Unit) {
     views.forEach { it?.setOnClickListener { view -> onClick(view) } }
 }
+
+/** 给 range 内的文字着色（range.last 为结束位置，不含） */
+fun CharSequence.toColorSpan(range: IntRange, color: Int = Color.RED): CharSequence =
+    SpannableString(this).apply {
+        setSpan(ForegroundColorSpan(color), range.first, range.last, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }

@@ -24,7 +24,7 @@ import com.share.smallbucketproject.ui.adapter.FaceAdapter
 import com.share.smallbucketproject.ui.burialpoint.BurialPointActivity
 import com.share.smallbucketproject.utils.FileUtils
 import com.share.smallbucketproject.utils.GlideEngine
-import com.share.smallbucketproject.view.GridSpacingItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.share.smallbucketproject.viewmodel.FaceRecognitionViewModel
 import me.hgj.jetpackmvvm.ext.util.asColor
 import me.hgj.jetpackmvvm.ext.util.setOnclick

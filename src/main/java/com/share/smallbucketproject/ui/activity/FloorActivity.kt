@@ -13,7 +13,7 @@ import com.share.smallbucketproject.ext.init
 import com.share.smallbucketproject.ui.adapter.FloorAdapter
 import com.share.smallbucketproject.ui.adapter.FloorHistoryAdapter
 import com.share.smallbucketproject.ui.burialpoint.BurialPointActivity
-import com.share.smallbucketproject.view.GridSpacingItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.share.smallbucketproject.viewmodel.FloorViewModel
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.view.gone

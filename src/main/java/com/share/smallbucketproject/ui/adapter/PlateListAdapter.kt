@@ -54,7 +54,7 @@ class PlateListAdapter(data: MutableList<RosterCardInfo>, private val isSelect: 
                 else holder.setVisible(R.id.point,false)
                 if ((item.data as Personal).showBackground)holder.setBackgroundResource(R.id.root, R.drawable.bg_fffbf6_corner_6)
                 else holder.setBackgroundResource(R.id.root, R.drawable.bg_white_corner_6)
-                if ((item.data as Personal).showBackground&&(item.data as Personal).isLoginUser()==1) {
+                if ((item.data as Personal).showBackground&&(item.data as Personal).isLoginUser==1) {
                     holder.setBackgroundResource(R.id.root, R.drawable.bg_add_my_information)
                     holder.setTextColor(R.id.tv_name,asColor(R.color.color_CC924D))
                     holder.setTextColor(R.id.tv_gender,asColor(R.color.color_CC924D))

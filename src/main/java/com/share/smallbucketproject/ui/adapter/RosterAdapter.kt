@@ -28,7 +28,7 @@ class RosterAdapter(data: MutableList<RosterCardInfo>, private val isSelect: Boo
             }
 
         })
-        multiTypeDelegate?.addItemType(1, R.layout.item_index)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_index)
             ?.addItemType(2, R.layout.item_content)
             ?.addItemType(3, R.layout.item_birthday)
             ?.addItemType(4, R.layout.item_add_my_information)
@@ -69,7 +69,7 @@ class RosterAdapter(data: MutableList<RosterCardInfo>, private val isSelect: Boo
                 } else {
                     holder.setBackgroundResource(R.id.root, R.drawable.bg_white_corner_6)
                 }
-                if ((item.data as Personal).showBackground && (item.data as Personal).isLoginUser() == 1) {
+                if ((item.data as Personal).showBackground && (item.data as Personal).isLoginUser == 1) {
                     holder.setBackgroundResource(R.id.root, R.drawable.bg_add_my_information)
                     holder.setTextColor(R.id.tv_name, R.color.color_CC924D.asColor())
                     holder.setTextColor(R.id.tv_gender, R.color.color_CC924D.asColor())

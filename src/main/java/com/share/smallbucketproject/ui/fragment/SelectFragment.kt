@@ -19,7 +19,7 @@ import com.share.smallbucketproject.ui.burialpoint.BurialPointFragment
 import com.share.smallbucketproject.utils.AnimationUtils
 import com.share.smallbucketproject.utils.CacheUtil
 import com.share.smallbucketproject.utils.ViewUtils
-import com.share.smallbucketproject.view.GridSpacingItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.share.smallbucketproject.view.popupview.TipPopupView
 import com.share.smallbucketproject.viewmodel.SelectViewModel
 import com.share.smallbucketproject.databinding.FragmentSelectBinding

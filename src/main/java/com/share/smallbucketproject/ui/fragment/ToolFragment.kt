@@ -28,7 +28,7 @@ import com.share.smallbucketproject.ui.burialpoint.BurialPointFragment
 import com.share.smallbucketproject.utils.CacheUtil
 import com.share.smallbucketproject.utils.MobClickAgentUtil
 import com.share.smallbucketproject.utils.WechatUtils
-import com.share.smallbucketproject.view.GridSpacingItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.share.smallbucketproject.viewmodel.ToolViewModel
 import com.share.smallbucketproject.web.WebActivity
 import com.umeng.analytics.MobclickAgent

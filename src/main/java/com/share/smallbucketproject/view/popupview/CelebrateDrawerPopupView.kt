@@ -102,16 +102,16 @@ class CelebrateDrawerPopupView(
         }
     }
 
-    override fun onPersonalDismiss(normalFilterBean: NormalFilterBean?) {
+    override fun onPersonalDismiss(normalFilterBean: NormalFilterBean) {
         if (!isReset) mListener?.onCelebrateResetOrDismiss(normalFilterBean)
     }
 
-    override fun onPersonalReset(normalFilterBean: NormalFilterBean?) {
+    override fun onPersonalReset(normalFilterBean: NormalFilterBean) {
         mListener?.onCelebrateResetOrDismiss(normalFilterBean)
     }
 
 
-    override fun onPersonalConfirm(normalFilterBean: NormalFilterBean?) {
+    override fun onPersonalConfirm(normalFilterBean: NormalFilterBean) {
         normalFilterData = normalFilterBean
         if (isReset) {
             if (normalFilterBean != null && normalFilterBean.mRealReset)

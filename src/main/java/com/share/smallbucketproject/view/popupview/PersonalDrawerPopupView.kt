@@ -87,7 +87,7 @@ class PersonalDrawerPopupView(
             override fun onTabSelect(position: Int) {
                 mIsNormal = if (position == 0) 0 else 2
 
-                mNobleData?.setNormal(mIsNormal)
+                mNobleData?.isNormal = mIsNormal
             }
 
             override fun onTabReselect(position: Int) {
@@ -114,17 +114,17 @@ class PersonalDrawerPopupView(
         }
     }
 
-    override fun onPersonalDismiss(normalFilterBean: NormalFilterBean?) {
+    override fun onPersonalDismiss(normalFilterBean: NormalFilterBean) {
         if (!isReset){
             mListener?.onPersonalResetOrDismiss(normalFilterBean)
         }
     }
 
-    override fun onPersonalReset(normalFilterBean: NormalFilterBean?) {
+    override fun onPersonalReset(normalFilterBean: NormalFilterBean) {
         mListener?.onPersonalResetOrDismiss(normalFilterBean)
     }
 
-    override fun onPersonalConfirm(normalFilterBean: NormalFilterBean?) {
+    override fun onPersonalConfirm(normalFilterBean: NormalFilterBean) {
         normalFilterData = normalFilterBean
 
         if (isReset){
@@ -154,13 +154,13 @@ class PersonalDrawerPopupView(
 
         if (isNobleReset && nobleData.magnate.isEmpty()){
             reSetAll()
-            nobleData.setNormal(0)
+            nobleData.isNormal = 0
         } else{
             if (nobleData.magnate.isEmpty()){
                 showToast("请选择贵人")
                 return
             }
-            nobleData.setNormal(mIsNormal)
+            nobleData.isNormal = mIsNormal
         }
 
         mNobleListener?.onPersonalNobelConfirm(normalFilterData,this.nobleData,isNobleReset)
@@ -185,7 +185,7 @@ class PersonalDrawerPopupView(
         nobleData?.nobleId = ""
         nobleData?.nobleStr = ""
         nobleData?.magnate = ""
-        nobleData?.setNormal(0)
+        nobleData?.isNormal = 0
 
     }
 

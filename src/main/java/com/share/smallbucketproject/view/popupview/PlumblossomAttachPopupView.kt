@@ -12,7 +12,7 @@ import com.share.smallbucketproject.data.bean.PlumblossomBeanItem
 import com.share.smallbucketproject.databinding.PlumblossomPopupViewBinding
 import com.share.smallbucketproject.ext.init
 import com.share.smallbucketproject.ui.adapter.PlumblossomAdapter
-import com.share.smallbucketproject.view.GridSpacingItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 
 class PlumblossomAttachPopupView(
     context: Context, val name: String = "", var type: Int = 1,
@@ -119,7 +119,7 @@ class PlumblossomAttachPopupView(
             val list = adapter.data
             for (i in list.indices) {
                 if (list[i] is PlumblossomBeanItem) {
-                    (list[i] as PlumblossomBeanItem).checked = i == position
+                    (list[i] as PlumblossomBeanItem).isChecked = i == position
                 }
             }
             adapter.notifyDataSetChanged()
@@ -137,7 +137,7 @@ class PlumblossomAttachPopupView(
 
     private fun refreshData(name: String) {
         for (data in mHexagramAdapter.data) {
-            data.checked = data.name == name
+            data.isChecked = data.name == name
         }
         mHexagramAdapter.notifyDataSetChanged()
     }

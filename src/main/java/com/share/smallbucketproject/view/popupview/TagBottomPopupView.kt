@@ -14,7 +14,7 @@ import com.share.smallbucketproject.data.bean.TagBeanItem
 import com.share.smallbucketproject.databinding.TagPopupViewBinding
 import com.share.smallbucketproject.ext.init
 import com.share.smallbucketproject.ui.adapter.HomeTagAdapter
-import com.share.smallbucketproject.view.GridSpacingItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 
 import me.hgj.jetpackmvvm.ext.view.showToast
 
@@ -117,7 +117,7 @@ class TagBottomPopupView(context: Context, private val tagBean: TagBean?, privat
                 if (data[i] is TagBeanItem){
                     val item = data[i] as TagBeanItem
                     item.isChecked = i==position
-                    item.showDelete = false
+                    item.isShowDelete = false
                     if (i==position){
                         mName = item.name
                     }
@@ -134,7 +134,7 @@ class TagBottomPopupView(context: Context, private val tagBean: TagBean?, privat
                 if (data[i] is TagBeanItem){
                     val item = data[i] as TagBeanItem
                     if (i>11){
-                        item.showDelete = true
+                        item.isShowDelete = true
                     }
                 }
                 adapter.notifyItemChanged(i)
@@ -166,7 +166,7 @@ class TagBottomPopupView(context: Context, private val tagBean: TagBean?, privat
         //删除标签
         mTagAdapter.remove(tag)
         for (i in 0 until data.size) {
-            data[i].showDelete = false
+            data[i].isShowDelete = false
             mTagAdapter.notifyItemChanged(i)
         }
         //如果删除的是选中标签 那么第一个设置为选中
