@@ -542,7 +542,7 @@ class RosterWebFragment : BaseWebFragment<BaseWebViewModel,
             WechatUtils.showShareDialog(
                 requireActivity(),
                 mDatabind.rlWeb,
-                isHasScreenShot = isHasScreenShotListener,
+                isHasScreenShotListener = isHasScreenShotListener,
                 screenShotListenManager = screenShotListenManager
             )
         }
@@ -595,7 +595,7 @@ class RosterWebFragment : BaseWebFragment<BaseWebViewModel,
     override fun shareBitmap(url: String) {
         Handler(Looper.getMainLooper()).postDelayed({
             WechatUtils.showShareDialog(requireActivity(), mDatabind.rlWeb,
-                isHasScreenShot = isHasScreenShotListener,
+                isHasScreenShotListener = isHasScreenShotListener,
                 screenShotListenManager = screenShotListenManager)
             MobClickAgentUtil.mobClick(context, "um_key_shareImg", "分享图片")
         }, 100)

@@ -84,7 +84,7 @@ class CompassActivity : BurialPointActivity<CompassViewModel, ActivityCompassBin
     private fun showShareDialog() {
         WechatUtils.showShareDialog(
             this,
-            mDatabind.cl, null, isXuanKong = false, screenShotListenManager = screenShotListenManager
+            mDatabind.cl, null, false, screenShotListenManager = screenShotListenManager
         )
     }
 
