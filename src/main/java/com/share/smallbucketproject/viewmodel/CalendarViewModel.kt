@@ -218,11 +218,11 @@ class CalendarViewModel:BurialViewModel() {
     }
 
     fun getYunshLabel(){
-        request({apiService.todayYunshiLabel()},yunshiLabel)
+        request(CalendarViewModelGetYunshLabelClosure(),yunshiLabel)
     }
 
     fun getYunshConfig(){
-        request({apiService.yunshiConfig()},yunshiConfig)
+        request(CalendarViewModelGetYunshConfigClosure(),yunshiConfig)
     }
     fun getCurCalendar(curYear: Int, curMonth: Int, curDay: Int):
             java.util.Calendar {
@@ -245,7 +245,7 @@ class CalendarViewModel:BurialViewModel() {
     }
 
     fun getWXCheckData(){
-        request({apiService.wxCheck()},wxCheck)
+        request(CalendarViewModelGetWXCheckDataClosure(),wxCheck)
     }
 
     fun getPersonalList(){
@@ -260,7 +260,7 @@ class CalendarViewModel:BurialViewModel() {
     }
 
     fun guangGaoWeiClose(){
-        request({apiService.guangGaoWeiClose()},guangGaoWeiClose)
+        request(CalendarViewModelGuangGaoWeiCloseClosure(),guangGaoWeiClose)
     }
 
     fun getDuanLianById(id:String){

@@ -36,7 +36,7 @@ class MainFragmentViewModel : BaseViewModel(){
 
     fun setTabIconByDay(selectIcon:ArrayList<Int>,unSelectIcon:ArrayList<Int>){
         for (i in 1 until 32) {
-            if (DateUtils.day == i) {
+            if (DateUtils.getDay() == i) {
                 if (i < 10){
                     selectIcon.add(0,getIconSelectId("icon_wnl_xz_0$i"))
                     unSelectIcon.add(0,getIconUnSelectId("icon_wnl_wxz_0$i"))
@@ -58,7 +58,7 @@ class MainFragmentViewModel : BaseViewModel(){
     }
     //设置日月干支作为title
     fun setTabTitleByDay(titles:ArrayList<String>){
-        titles.add(0,DateUtils.getLunar(DateUtils.year, DateUtils.month, DateUtils.day).dayInGanZhiExact+"日")
+        titles.add(0,DateUtils.getLunar(DateUtils.getYear(), DateUtils.getMonth(), DateUtils.getDay()).dayInGanZhiExact+"日")
     }
     //获取段子
     fun getDuanLianById(id: String) {

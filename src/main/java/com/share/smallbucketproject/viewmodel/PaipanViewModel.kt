@@ -90,7 +90,7 @@ class PaipanViewModel : BurialViewModel() {
         }
         jsonBody["tag"] = tagValue.get()
         val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonBody.toString())
-        request({ apiService.paipan(body) }, info, true, "请稍后...")
+        request(PaipanViewModelStartClosure(body), info, true, "请稍后...")
     }
 
     private fun getDate(calendarType: Int, calendar: Calendar): String {
@@ -122,7 +122,7 @@ class PaipanViewModel : BurialViewModel() {
     }
 
     fun getShareLink() {
-        request({ apiService.getShareLink() }, shareInfo, false)
+        request(PaipanViewModelGetShareLinkClosure(), shareInfo, false)
     }
 
     fun setData(
@@ -202,11 +202,11 @@ class PaipanViewModel : BurialViewModel() {
         val jsonBody = JSONObject()
         jsonBody["qiPanTime"] = System.currentTimeMillis()
         val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonBody.toString())
-        request({ apiService.immediatePaiPan(body) }, immediatelyInfo)
+        request(PaipanViewModelImmediatePaiPanClosure(body), immediatelyInfo)
     }
 
     fun getTagData() {
-        request({ apiService.getTags() }, tagInfo, false)
+        request(PaipanViewModelGetTagDataClosure(), tagInfo, false)
     }
 
     fun addTagData(tag: String) {
@@ -306,18 +306,18 @@ class PaipanViewModel : BurialViewModel() {
     }
 
     fun getWXCheckData() {
-        request({ apiService.getWXCheckData() }, wxCheck)
+        request(PaipanViewModelGetWXCheckDataClosure(), wxCheck)
     }
 
     fun getWXCheckData1() {
-        request({ apiService.getWXCheckData1() }, wxCheck1)
+        request(PaipanViewModelGetWXCheckData1Closure(), wxCheck1)
     }
 
     fun getGuangGaoWei_2() {
-        request({ apiService.getGuangGaoWei() }, guangGaoWei)
+        request(PaipanViewModelGetGuangGaoWeiClosure(), guangGaoWei)
     }
 
     fun guangGaoWeiClose() {
-        request({ apiService.guangGaoWeiClose() }, guangGaoWeiClose)
+        request(PaipanViewModelGuangGaoWeiCloseClosure(), guangGaoWeiClose)
     }
 }

@@ -73,10 +73,10 @@ class RosterViewModel : BurialViewModel() {
         jsonObject["nobleClass"] =
             if (isPersonal.get()) pNobleData.get()?.magnate else cNobleData.get()?.magnate
         jsonObject["tabIdx"] = if (isPersonal.get()) {
-            if (pNobleData.get() == null) 0 else pNobleData.get()?.isNormal()
+            if (pNobleData.get() == null) 0 else pNobleData.get()?.isNormal
         }
         else {
-            if (cNobleData.get() == null) 0 else cNobleData.get()?.isNormal()
+            if (cNobleData.get() == null) 0 else cNobleData.get()?.isNormal
         }
         jsonObject["tianGanWuHe"] =
             if (isPersonal.get())pNormalFilterData.get()?.mTGWH else
@@ -113,34 +113,14 @@ class RosterViewModel : BurialViewModel() {
         val requestBody =
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString())
         request(
-            { apiService.personalDelete(requestBody) },
-            {
-                if (position!=-100){
-                    //数据刷新
-                    val model = roasterInfo
-                    val rosterData = (model.value as ResultState.Success).data
-                    rosterData.records.removeAt(position)
-                    model.value = ResultState.Success(rosterData)
-                }
-                //更新缓存
-                var list = CacheUtil.list.toMutableList()
-                list.remove(info)
-                if ((list != null && CacheUtil.list != null && "" + list == "" + CacheUtil.list) || list!=null && CacheUtil.list==null){
-                    list = arrayListOf()
-                }
-                CacheUtil.clearAll()
-                CacheUtil.saveList(list)
-
-                deleteUiState.value = DeleteUiState(isSuccess = true, null, info, position)
-            },
-            {
-                deleteUiState.value = DeleteUiState(isSuccess = false, it, info, position)
-            }
+            RosterViewModelDeleteRosterClosure(requestBody),
+            RosterViewModelDeleteRosterClosure2(info, position, this),
+            RosterViewModelDeleteRosterClosure3(info, position, this)
         )
     }
 
     fun filterList(personal: Personal, adapter: RecentAdapter) {
-        var voluntarily = CacheUtil.list
+        var voluntarily = CacheUtil.getList()
         voluntarily.forEach {
             if (it.solarTime == null)
                 it.solarTime = ""
@@ -243,8 +223,8 @@ class RosterViewModel : BurialViewModel() {
     /**
      * 获取最新的筛选条件
      */
-    fun getFilterList(normalFilterData: NormalFilterBean?, isPersonal: Boolean): ArrayList<String?> {
-        val list: ArrayList<String?> = ArrayList()
+    fun getFilterList(normalFilterData: NormalFilterBean?, isPersonal: Boolean): ArrayList<String> {
+        val list: ArrayList<String> = ArrayList()
         normalFilterData?.run {
             if (isPersonal) {
                 if (mTag.isNotEmpty()) {
@@ -275,11 +255,11 @@ class RosterViewModel : BurialViewModel() {
     }
 
     fun getGuangGaoWei_2() {
-        request({apiService.getGuangGaoWei()},guangGaoWei)
+        request(RosterViewModelGetGuangGaoWeiClosure(),guangGaoWei)
     }
 
     fun guangGaoWeiClose(){
-        request({apiService.guangGaoWeiClose()},guangGaoWeiClose)
+        request(RosterViewModelGuangGaoWeiCloseClosure(),guangGaoWeiClose)
 
     }
 

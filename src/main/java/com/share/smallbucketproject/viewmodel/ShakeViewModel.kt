@@ -69,9 +69,9 @@ class ShakeViewModel : BurialViewModel() {
     }
 
     fun startShake(bean: ShakePhoneBean?, iv_one: ImageView, iv_two: ImageView, iv_three: ImageView) {
-        val animFirst = AnimationUtils.translateAnim(iv_one, -400f, (-50..200).random(), -600f, (100..500).random())
-        val animSecond = AnimationUtils.translateAnim(iv_two, -800f, (0..200).random(), -600f, (100..500).random())
-        val animThird = AnimationUtils.translateAnim(iv_three, -1000f, (0..100).random(), -600f, (100..500).random())
+        val animFirst = AnimationUtils.translateAnim(iv_one, -400f, (-50..200).random().toFloat(), -600f, (100..500).random().toFloat())
+        val animSecond = AnimationUtils.translateAnim(iv_two, -800f, (0..200).random().toFloat(), -600f, (100..500).random().toFloat())
+        val animThird = AnimationUtils.translateAnim(iv_three, -1000f, (0..100).random().toFloat(), -600f, (100..500).random().toFloat())
         animFirst.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationEnd(animation: Animation?) {
                 loadAnimation(iv_one, bean?.coinDisplay!![0], bean)

@@ -32,7 +32,7 @@ class ToolViewModel : BurialViewModel() {
         request({ apiService.getYunshiList() }, yunshiList)
     }
 
-    fun bindWx(code: String?) {
+    fun bindWx(code: String) {
         request({ apiService.bindWechat(code) }, bindInfo)
     }
 

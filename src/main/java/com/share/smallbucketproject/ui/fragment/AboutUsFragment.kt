@@ -29,7 +29,7 @@ class AboutUsFragment : BurialPointFragment<AboutUsViewModel, FragmentAboutUsBin
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         mDatabind.toolbar.tvTitle.text = "关于我们"
-        setMPageName("关于我们")
+        mPageName = "关于我们"
         initListener()
     }
 
@@ -52,7 +52,7 @@ class AboutUsFragment : BurialPointFragment<AboutUsViewModel, FragmentAboutUsBin
      * 设置点击事件
      */
     private fun initListener() {
-        mDatabind.toolbar.ivLeftImage.setOnclick {
+        setOnclick(mDatabind.toolbar.ivLeftImage) {
             nav().navigateUp()
         }
         /**

@@ -45,7 +45,7 @@ class BreathFragment : BurialPointFragment<BreathViewModel, FragmentBreathBindin
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
-        setMPageName("梅花易数呼吸")
+        mPageName = "梅花易数呼吸"
         CacheUtil.put("IS_STOP",false)
         startTimer()
         initListener()

@@ -95,7 +95,7 @@ class CalendarFragment : BurialPointFragment<CalendarViewModel, FragmentCalendar
         mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
         mDatabind.toolbar.tvTitle.text = "万年历"
-        setMPageName("万年历")
+        mPageName = "万年历"
         mDatabind.toolbar.ivLeftImage.gone()
         // 当前日期
         setCalendarTitle(mDatabind.calendarView.curYear, mDatabind.calendarView.curMonth, mDatabind.calendarView.curDay)
@@ -155,7 +155,7 @@ class CalendarFragment : BurialPointFragment<CalendarViewModel, FragmentCalendar
                 }
                 val body: RequestBody = ParamsUtils.getRequestBody(param)
                 val response = apiService.mothData(body)
-                if (response.isSuccess && response.content.days.isNotEmpty()) {
+                if (response.isSuccess() && response.content.days.isNotEmpty()) {
                     val mDays = response.content.days
                     val map = fetchCalendarDataByApi(year, month, mDays)
                     cacheDays[key] = map
@@ -332,7 +332,7 @@ class CalendarFragment : BurialPointFragment<CalendarViewModel, FragmentCalendar
         startDate.set(1900, 0, 1)
         val endDate: java.util.Calendar = java.util.Calendar.getInstance()
         endDate.set(2099, 11, 31)
-        pvCustomLunar = CalendarFragmentInitCalendarDialogClosure(this, context) //回调（阳历日历)
+        pvCustomLunar = CalendarFragmentInitCalendarDialogClosure(this, requireContext()) //回调（阳历日历)
             .setDate(selectedDate).setRangDate(startDate, endDate)
             .setLayoutRes(R.layout.pickerview_calendar) { v ->
                 val confirmBtn = v.findViewById<TextView>(R.id.confirm_button)

@@ -1,7 +1,6 @@
 package com.share.smallbucketproject.ui.fragment
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 internal class CalendarFragmentCreateObserverClosure1x1(private val fragment: CalendarFragment) : Function1<List<String>?, Unit> {
     override fun invoke(data: List<String>?) {

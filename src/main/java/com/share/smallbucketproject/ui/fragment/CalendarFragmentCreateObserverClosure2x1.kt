@@ -2,7 +2,6 @@ package com.share.smallbucketproject.ui.fragment
 
 import com.share.smallbucketproject.data.bean.YunshiConfig
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 internal class CalendarFragmentCreateObserverClosure2x1(private val fragment: CalendarFragment) : Function1<List<YunshiConfig>?, Unit> {
     override fun invoke(data: List<YunshiConfig>?) {

@@ -5,7 +5,6 @@ import com.share.smallbucketproject.utils.CacheUtil
 import com.share.smallbucketproject.utils.WechatUtils
 import com.google.gson.JsonObject
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 

@@ -6,7 +6,6 @@ import com.share.smallbucketproject.data.bean.GuangGaoWeiBean
 import com.share.smallbucketproject.utils.GlideUtils
 import com.share.smallbucketproject.web.WebActivity
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 

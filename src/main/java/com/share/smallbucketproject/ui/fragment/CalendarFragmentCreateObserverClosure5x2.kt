@@ -1,7 +1,6 @@
 package com.share.smallbucketproject.ui.fragment
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import me.hgj.jetpackmvvm.ext.view.showToast
 import me.hgj.jetpackmvvm.network.AppException
 

@@ -88,7 +88,7 @@ class FourColumnsFragment : BaseFragment<FourColumnsViewModel, FragmentFourColum
 
             mDatabind.tvBirthday.setText("出生时间")
         } else {
-            val yearData = mViewModel.yearData
+            val yearData = mViewModel.getYearData()
             mFourColumnResultAdapter.setList(yearData)
         }
     }
@@ -100,12 +100,12 @@ class FourColumnsFragment : BaseFragment<FourColumnsViewModel, FragmentFourColum
     override fun createObserver() {
         /**四柱信息返回数据观察*/
         mViewModel.columnBean.observe(this) { resultState ->
-            parseState(resultState, { }, { })
+            parseState(resultState, FourColumnsFragmentCreateObserverClosure1x1(this), FourColumnsFragmentCreateObserverClosure1x2)
         }
 
         /**选择出生时间返回数据观察*/
         mViewModel.columnDateBean.observe(this) { resultState ->
-            parseState(resultState, { }, { })
+            parseState(resultState, FourColumnsFragmentCreateObserverClosure2x1(this), FourColumnsFragmentCreateObserverClosure2x2)
         }
     }
 
@@ -341,7 +341,7 @@ class FourColumnsFragment : BaseFragment<FourColumnsViewModel, FragmentFourColum
             setBg(mDatabind.tvSeven, false)
             setBg(mDatabind.tvEight, false)
             setAdapter(5, "")
-            val yearData = mViewModel.yearData
+            val yearData = mViewModel.getYearData()
             mFourColumnResultAdapter.setList(yearData)
             mListener?.onGetDate("", null, "", "", "")
 
@@ -365,7 +365,7 @@ class FourColumnsFragment : BaseFragment<FourColumnsViewModel, FragmentFourColum
             setBg(mDatabind.tvSeven, false)
             setBg(mDatabind.tvEight, false)
             setAdapter(5, "")
-            val yearData = mViewModel.yearData
+            val yearData = mViewModel.getYearData()
             mFourColumnResultAdapter.setList(yearData)
         }
 

@@ -2,7 +2,6 @@ package com.share.smallbucketproject.ui.fragment
 
 import com.share.smallbucketproject.data.bean.FourColumnBean
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 //天干地支匹配服务
 internal class FourColumnsFragmentCreateObserverClosure1x1(private val fragment: FourColumnsFragment) : Function1<FourColumnBean?, Unit> {

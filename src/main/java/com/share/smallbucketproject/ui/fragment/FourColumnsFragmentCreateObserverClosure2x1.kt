@@ -2,7 +2,6 @@ package com.share.smallbucketproject.ui.fragment
 
 import com.share.smallbucketproject.data.bean.FourColumnDateBean
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 internal class FourColumnsFragmentCreateObserverClosure2x1(private val fragment: FourColumnsFragment) :
     Function1<FourColumnDateBean?, Unit> {

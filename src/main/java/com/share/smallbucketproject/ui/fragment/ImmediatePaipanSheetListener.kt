@@ -11,7 +11,7 @@ class ImmediatePaipanSheetListener(
 ) : SheetBottomPopupView.SheetOrSaveListener {
 
     override fun onAdd() {
-        CacheUtil.user?.run {
+        CacheUtil.getUser()?.run {
             CacheUtil.put("WEB_OPEN_APPLET_CONTENT", JsonObject().apply {
                 addProperty("miniProjectID", bean.miniOriginalId)
                 addProperty("pagePath", bean.jumpPath)

@@ -116,7 +116,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
         }else{
             if(userInfo!=null) {
                 if (CacheUtil.getBoolean("IS_CHOOSE_ROLE")) {
-                    if (userInfo.isNewUser() == 1) {
+                    if (userInfo.isNewUser == 1) {
                         nav().navigateAction(R.id.action_to_mainFragment)
                     } else {
                         nav().navigateAction(R.id.action_to_mainFragment)
@@ -198,7 +198,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
         mDatabind.vxLogin.setOnClickListener {
             //转去微信登录
             CacheUtil.put("IS_SHOW_LOGIN",true)
-            App.Companion.show = true
+            App.isShow = true
             mDatabind.toolbar.tvRightText.gone()
             mDatabind.phoneLogin.visible()
             mDatabind.vxLogin.gone()
@@ -214,13 +214,13 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
     }
 
     private fun requestPermission() {
-        App.Companion.show = false
+        App.isShow = false
         CacheUtil.put("IS_SHOW_LOGIN",false)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        App.Companion.show = true
+        App.isShow = true
         CacheUtil.put("IS_SHOW_LOGIN",true)
     }
     inner class ProxyClick{
@@ -228,7 +228,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
          * 获取短信验证码
          */
         fun getVerifyCode() {
-            App.Companion.show = true
+            App.isShow = true
             CacheUtil.put("IS_SHOW_LOGIN",true)
             mIsGetVerifyCode = true
             if(mDatabind.btnVerifyCode.text.toString().contains("()")) return
@@ -345,7 +345,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
         reset()
     }
 
-    internal fun saveUserInfo(data: UserBean?, token: String?) {
+    internal fun saveUserInfo(data: UserBean?, token: String) {
         UserUtils.saveUserInfo(context, data, token)
     }
 
@@ -377,7 +377,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
         CacheUtil.put("IS_BEGINNER",true)
         user?.run {
             CacheUtil.put("IS_CHOOSE_ROLE",true)
-            if(user.isNewUser()==1) {
+            if(user.isNewUser==1) {
                 nav().navigateAction(R.id.action_to_mainFragment)
             } else {
                 nav().navigateAction(R.id.action_to_mainFragment)

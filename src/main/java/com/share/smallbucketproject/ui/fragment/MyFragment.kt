@@ -89,7 +89,7 @@ class MyFragment : BurialPointFragment<MyViewModel, FragmentMyBinding>() {
     inner class ProxyClick {
         //八字教学开关
         val teaching = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            if (CacheUtil.getMmkv()?.decodeParcelable(
+            if (CacheUtil.mmkv?.decodeParcelable(
                     "TRAINEE_BEAN",
                     TraineeBean::class.java
                 )
@@ -220,19 +220,19 @@ class MyFragment : BurialPointFragment<MyViewModel, FragmentMyBinding>() {
 
     override fun createObserver() {
 
-        mViewModel.getBirthdayInfo().observe(this) { resultState ->
+        mViewModel.birthdayInfo.observe(this) { resultState ->
             parseState(resultState, MyFragmentCreateObserverClosure1x1(this), MyFragmentCreateObserverClosure1x2)
         }
-        mViewModel.getSysInfo().observe(this) { resultState ->
+        mViewModel.sysInfo.observe(this) { resultState ->
             parseState(resultState, MyFragmentCreateObserverClosure2x1(this), MyFragmentCreateObserverClosure2x2)
         }
-        mViewModel.isTrainee().observe(this) { resultState ->
+        mViewModel.isTrainee.observe(this) { resultState ->
             parseState(resultState, MyFragmentCreateObserverClosure3x1(this))
         }
-        mViewModel.getPageInfo().observe(this){
+        mViewModel.pageInfo.observe(this){
             parseState(it, MyFragmentCreateObserverClosure4x1, MyFragmentCreateObserverClosure4x2)
         }
-        mViewModel.getVipInfo().observe(this) {
+        mViewModel.vipInfo.observe(this) {
             parseState(it, MyFragmentCreateObserverClosure5x1(this), MyFragmentCreateObserverClosure5x2)
         }
     }

@@ -70,7 +70,7 @@ class NewHomeFragment : BurialPointFragment<NewHomeViewModel, FragmentHomeNewBin
         mDatabind.mBlurViewRoot2.startBlur()
         mDatabind.mBlurViewRoot3.startBlur()
 
-        val lunar = DateUtils.getLunar(DateUtils.year, DateUtils.month, DateUtils.day)
+        val lunar = DateUtils.getLunar(DateUtils.getYear(), DateUtils.getMonth(), DateUtils.getDay())
         mViewModel.lunarYear.set(lunar.yearInGanZhi + "年")
         mViewModel.lunarMonth.set(lunar.monthInChinese + "月")
         mViewModel.lunarDay.set(lunar.dayInChinese)
@@ -78,8 +78,8 @@ class NewHomeFragment : BurialPointFragment<NewHomeViewModel, FragmentHomeNewBin
         mViewModel.baZiMonth.set(lunar.monthInGanZhi + "月")
         mViewModel.baZiDay.set(lunar.dayInGanZhiExact + "日")
         mViewModel.today.set(
-            DateUtils.year.toString() + "-" + (if (DateUtils.month < 10) "0" + DateUtils.month.toString() else DateUtils.month.toString()) +
-                    "-" + if (DateUtils.day < 10) "0" + DateUtils.day.toString() else DateUtils.day.toString()
+            DateUtils.getYear().toString() + "-" + (if (DateUtils.getMonth() < 10) "0" + DateUtils.getMonth().toString() else DateUtils.getMonth().toString()) +
+                    "-" + if (DateUtils.getDay() < 10) "0" + DateUtils.getDay().toString() else DateUtils.getDay().toString()
         )
 
         //startActivity 返回值
@@ -146,9 +146,9 @@ class NewHomeFragment : BurialPointFragment<NewHomeViewModel, FragmentHomeNewBin
         fun toTodayYunshi() {
             if (mUserBaseId.isBlank()) return
             if (!isVip) return
-            val year = DateUtils.year
-            val month = DateUtils.month
-            val day = DateUtils.day
+            val year = DateUtils.getYear()
+            val month = DateUtils.getMonth()
+            val day = DateUtils.getDay()
             val bundle = Bundle()
             bundle.putString("ID", "100015")
             bundle.putString(

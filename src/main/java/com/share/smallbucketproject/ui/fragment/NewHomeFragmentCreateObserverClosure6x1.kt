@@ -29,7 +29,7 @@ internal class NewHomeFragmentCreateObserverClosure6x1(private val fragment: New
                     Glide.with(ActivityUtils.getTopActivity()).load(data.lunboImg)
                         .into(holder.imageView)
                     holder.imageView.clickNoRepeat {
-                        val webUrl = ApiConfig.baseWebUrl
+                        val webUrl = ApiConfig.getBaseWebUrl()
                         val s = "?shqd=1001&userId=${CacheUtil.getUser()!!.id}&" +
                                 "type=report&reportName=${data.reportName}&resume=${data.resume}&reportImg=${data.reportImg}"
 

@@ -21,7 +21,7 @@ import me.hgj.jetpackmvvm.ext.view.visibleOrGone
 /**
  * 贵人筛选条件 Fragment
  */
-class NobleFilterFragment :
+class NobleFilterFragment() :
     BaseFragment<NobleFilterViewModel, FragmentNobleFilterBinding>() {
 
     // 是否显示贵人选择区域
@@ -75,8 +75,8 @@ class NobleFilterFragment :
 
     override fun initData() {
         mViewModel.getPersonalList()
-        mDatabind.lvCareer.setLabels(mViewModel.careerType)
-        mDatabind.lvWealth.setLabels(mViewModel.wealthType)
+        mDatabind.lvCareer.setLabels(mViewModel.getCareerType())
+        mDatabind.lvWealth.setLabels(mViewModel.getWealthType())
         echNobleData?.let { mNobleData = it }
         echData()
     }
@@ -140,19 +140,19 @@ class NobleFilterFragment :
         mViewModel.title.set(mViewModel.spinnerText.get())
 
         if (!(mLabel.isEmpty() || echNobleData == null || echNobleData?.magnate?.isEmpty() != true || echNobleData?.nobleStr?.isEmpty() != true)) {
-            mLabel[0].checked = true
+            mLabel[0].isChecked = true
             mViewModel.spinnerText.set(mLabel[0].name)
             mViewModel.nobleId.set(mLabel[0].id.toString())
         } else if (echNobleData != null) { // ep. 有选择过贵人数据
             mLabel.forEach {
                 if (it.name == echNobleData?.nobleStr) {
-                    it.checked = true
+                    it.isChecked = true
                 }
             }
             mViewModel.nobleId.set(echNobleData?.nobleId)
             mViewModel.spinnerText.set(echNobleData?.nobleStr)
         } else if (mLabel.isNotEmpty()) {
-            mLabel[0].checked = true
+            mLabel[0].isChecked = true
             mViewModel.spinnerText.set(mLabel[0].name)
             mViewModel.nobleId.set(mLabel[0].id.toString())
         }
@@ -171,7 +171,7 @@ class NobleFilterFragment :
         mNobleAdapter.setOnItemClickListener { adapter, _, position ->
             adapter.data.forEachIndexed { index, t ->
                 if (t is NobleBeanItem) {
-                    t.checked = index == position
+                    t.isChecked = index == position
                 }
             }
             adapter.notifyDataSetChanged()
@@ -225,7 +225,7 @@ class NobleFilterFragment :
         }
 
         if (mNobleData.nobleId.isNullOrEmpty() && mNobleData.nobleStr.isNullOrEmpty()) {
-            mNobleData.normal = 0
+            mNobleData.isNormal = 0
         }
         mListener?.onNobleDismiss(mNobleData)
     }
@@ -239,7 +239,7 @@ class NobleFilterFragment :
         mListener?.onNobleReset(mNobleData)
         if (mLabel.isNotEmpty()) {
             mLabel.forEachIndexed { index, _ ->
-                mLabel[index].checked = index == 0
+                mLabel[index].isChecked = index == 0
             }
             mViewModel.spinnerText.set(mLabel[0].name)
             mViewModel.title.set(mViewModel.spinnerText.get())

@@ -18,11 +18,11 @@ import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visibleOrGone
 
 //普通搜索
-class NormalFilterFragment : BaseFragment<NormalFilterViewModel, FragmentNormalFilterBinding>() {
+class NormalFilterFragment() : BaseFragment<NormalFilterViewModel, FragmentNormalFilterBinding>() {
 
     internal val mLabel = NobleBean()
 
-    private val mNobleAdapter: NobleAdapter by lazy { NobleAdapter() }
+    internal val mNobleAdapter: NobleAdapter by lazy(NormalFilterFragmentMNobleAdapterClosure2)
 
     private var mIsShow: Boolean = false
     private var mIsRest: Boolean = false
@@ -51,16 +51,16 @@ class NormalFilterFragment : BaseFragment<NormalFilterViewModel, FragmentNormalF
     }
 
     override fun initData() {
-        mDatabind.lvRizhu.labels = mViewModel.riZhuData
-        mDatabind.lvGender.labels = mViewModel.genderData
-        mDatabind.lvTiangan.labels = mViewModel.TGData
-        mDatabind.lvTgwh.labels = mViewModel.TGWHData
-        mDatabind.lvDizhi.labels = mViewModel.DZData
-        mDatabind.lvDzlh.labels = mViewModel.DZLHData
-        mDatabind.lvDzsh.labels = mViewModel.DZSHData
-        mDatabind.lvDzshui.labels = mViewModel.DZSHuiData
-        mDatabind.lvDzlc.labels = mViewModel.DZLCData
-        mDatabind.lvDzsx.labels = mViewModel.DZSXData
+        mDatabind.lvRizhu.labels = mViewModel.getRiZhuData()
+        mDatabind.lvGender.labels = mViewModel.getGenderData()
+        mDatabind.lvTiangan.labels = mViewModel.getTGData()
+        mDatabind.lvTgwh.labels = mViewModel.getTGWHData()
+        mDatabind.lvDizhi.labels = mViewModel.getDZData()
+        mDatabind.lvDzlh.labels = mViewModel.getDZLHData()
+        mDatabind.lvDzsh.labels = mViewModel.getDZSHData()
+        mDatabind.lvDzshui.labels = mViewModel.getDZSHuiData()
+        mDatabind.lvDzlc.labels = mViewModel.getDZLCData()
+        mDatabind.lvDzsx.labels = mViewModel.getDZSXData()
         mViewModel.getLabelData()
         echData()
     }
@@ -81,19 +81,19 @@ class NormalFilterFragment : BaseFragment<NormalFilterViewModel, FragmentNormalF
         for ((index1, tag1) in mDatabind.lvTiangan.labels.withIndex()) {
             echoNormalFilterData?.mTianGan?.forEach {
                 if (tag1 == it) {
-                    mViewModel.TGRecord.add(index1)
+                    mViewModel.tGRecord.add(index1)
                 }
             }
         }
-        mDatabind.lvTiangan.setSelects(mViewModel.TGRecord)
+        mDatabind.lvTiangan.setSelects(mViewModel.tGRecord)
         for ((index, tag) in mDatabind.lvDizhi.labels.withIndex()) {
             echoNormalFilterData?.mDiZhi?.forEach {
                 if (tag == it) {
-                    mViewModel.DZRecord.add(index)
+                    mViewModel.dZRecord.add(index)
                 }
             }
         }
-        mDatabind.lvDizhi.setSelects(mViewModel.DZRecord)
+        mDatabind.lvDizhi.setSelects(mViewModel.dZRecord)
 
         for ((index,tag) in mDatabind.lvTgwh.labels.withIndex()) {
             if (tag == echoNormalFilterData?.mTGWH) {
@@ -137,17 +137,7 @@ class NormalFilterFragment : BaseFragment<NormalFilterViewModel, FragmentNormalF
         //我的标签
         mViewModel.tagInfo.observe(this) {
 
-            parseState(it, { data ->
-                mLabel.clear()
-                mLabel.addAll(data)
-                //处理默认
-                if (!mLabel.isEmpty()) {
-                    mViewModel.tagText.set(mLabel.first().name)
-                    mLabel[0].checked = true
-                }
-                mNobleAdapter.setList(data)
-            }, {
-            })
+            parseState(it, NormalFilterFragmentCreateObserverClosure1x1(this), NormalFilterFragmentCreateObserverClosure1x2)
 
         }
     }
@@ -165,7 +155,7 @@ class NormalFilterFragment : BaseFragment<NormalFilterViewModel, FragmentNormalF
         mNobleAdapter.setOnItemClickListener { adapter, _, position ->
             adapter.data.forEachIndexed { index, nobleBeanItem ->
                 if (nobleBeanItem is NobleBeanItem) {
-                    nobleBeanItem.checked = index == position
+                    nobleBeanItem.isChecked = index == position
                 }
             }
             adapter.notifyDataSetChanged()
@@ -298,7 +288,7 @@ class NormalFilterFragment : BaseFragment<NormalFilterViewModel, FragmentNormalF
 
         if (!mLabel.isEmpty()) {
             mLabel.forEachIndexed { index, nobleItem ->
-                nobleItem.checked = index == 0
+                nobleItem.isChecked = index == 0
             }
             mViewModel.tagText.set(mLabel.first().name)
         }

@@ -17,12 +17,12 @@ internal class NormalFilterFragmentCreateObserverClosure1x1(
             if (fragment.mLabel.isEmpty() || fragment.echoNormalFilterData != null) {
                 for (i in fragment.mLabel.indices) {
                     if (fragment.mLabel[i].name == fragment.echoNormalFilterData?.mTag) {
-                        fragment.mLabel[i].checked = true
+                        fragment.mLabel[i].isChecked = true
                     }
                 }
                 fragment.mViewModel.tagText.set(fragment.echoNormalFilterData?.mTag)
             } else {
-                fragment.mLabel[0].checked = true
+                fragment.mLabel[0].isChecked = true
                 fragment.mViewModel.tagText.set(fragment.mLabel[0].name)
 
             }

@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.ThreadMode
 class PaipanFragment : BurialPointFragment<PaipanViewModel, FragmentPaipanBinding>(),
     OnAddressPickedListener, OnOptionPickedListener, ShareAttachPopupView.OnSelectListener,
     TagBottomPopupView.OnSelectListener, OnTimeSelectListener, FillInviteCodePopupView.OnSubmitListener {
-    private val mJumpType: Int? by lazy(PaipanFragmentSpecialInlinedGetValueClosure(this, "IS_EDIT", 0))
+    private val mJumpType: Int? by lazy { PaipanFragmentSpecialInlinedGetValueClosure(this, "IS_EDIT", 0)() as Int? }
 
     internal var info: Personal? = null
     private var mNation: NationBean? = null
@@ -84,7 +84,7 @@ class PaipanFragment : BurialPointFragment<PaipanViewModel, FragmentPaipanBindin
     internal var mTagInfo: TagBean? = null
     internal var pvCustomLunar: TimePickerView? = null
     internal var isFace = false//是否面对面分享
-    override fun layoutId() = R.layout.fragment_home
+    override fun layoutId() = R.layout.fragment_paipan
 
     override fun initView(savedInstanceState: Bundle?) {
         activity?.run {
@@ -145,8 +145,8 @@ class PaipanFragment : BurialPointFragment<PaipanViewModel, FragmentPaipanBindin
     }
 
     private fun showInviteDialog(msg: String?) {
-        mInvitePopupView = FillInviteCodePopupView(requireActivity(), msg)
-        mInvitePopupView?.onSubmitListener = this
+        mInvitePopupView = FillInviteCodePopupView(requireActivity(), msg ?: "")
+        mInvitePopupView?.setOnSubmitListener(this)
         XPopup.Builder(requireContext())
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
@@ -175,11 +175,11 @@ class PaipanFragment : BurialPointFragment<PaipanViewModel, FragmentPaipanBindin
             when (mJumpType) {
                 1 -> {//生日提醒
                     showUI(1)
-                    setMPageName("排盘（生日提醒）")
+                    mPageName = "排盘（生日提醒）"
                 }
                 2 -> {//编辑信息
                     showUI(2)
-                    setMPageName("排盘（编辑）")
+                    mPageName = "排盘（编辑）"
                     info = bundle.getSerializable("INFO") as? Personal
                     mViewModel.setData(info, mDatabind.tvDate, mDatabind.rbMale, mDatabind.rbFemale)
                     mViewModel.isLoginUser.set(info?.isLoginUser)
@@ -204,33 +204,34 @@ class PaipanFragment : BurialPointFragment<PaipanViewModel, FragmentPaipanBindin
                 }
                 3 -> {//花名册添加我的信息
                     showUI(3)
-                    setMPageName("排盘（花名册添加我的信息）")
+                    mPageName = "排盘（花名册添加我的信息）"
                 }
 
                 4 -> {//小组件添加我的信息
                     showUI(4)
-                    setMPageName("排盘（小组件添加我的信息）")
+                    mPageName = "排盘（小组件添加我的信息）"
                 }
 
                 5 -> {//万年历添加我的信息
                     showUI(5)
-                    setMPageName("排盘（万年历添加我的信息）")
+                    mPageName = "排盘（万年历添加我的信息）"
                 }
 
                 6 -> {//合盘添加
                     showUI(6)
-                    setMPageName("排盘（合盘添加）")
+                    mPageName = "排盘（合盘添加）"
                 }
 
                 7 -> {//合盘添加我的信息
                     showUI(7)
-                    setMPageName("排盘（合盘添加我的信息）")
+                    mPageName = "排盘（合盘添加我的信息）"
                 }
             }
         }
         if (bundle == null) {
             mViewModel.immediateSiZhu()
             mViewModel.getShareLink()
+            mViewModel.getGuangGaoWei_2()
         }
         mViewModel.getTagData()
         initCalendarDialog(mViewModel.isEdit.get() == 2)
@@ -333,7 +334,7 @@ class PaipanFragment : BurialPointFragment<PaipanViewModel, FragmentPaipanBindin
         endDate[2099, 11] = 31
         //时间选择器 ，自定义布局
         pvCustomLunar =
-            PaipanFragmentInitCalendarDialogClosure(this, context)
+            PaipanFragmentInitCalendarDialogClosure(this, requireContext())
                 .setDate(nowDate)
                 .setRangDate(startDate, endDate)
                 .setLayoutRes(R.layout.pickerview_calendar) { v ->
@@ -424,6 +425,9 @@ class PaipanFragment : BurialPointFragment<PaipanViewModel, FragmentPaipanBindin
                     PaipanFragmentCreateObserverClosure9x2(this@PaipanFragment)
                 )
             }
+        }
+        mViewModel.guangGaoWei.observe(this) {
+            parseState(it, PaipanFragmentCreateObserverClosure10x1(this), PaipanFragmentCreateObserverClosure10x2)
         }
     }
 
@@ -575,9 +579,9 @@ class PaipanFragment : BurialPointFragment<PaipanViewModel, FragmentPaipanBindin
                 override fun onGetTimeResult(
                     result: String,
                     time: Time?,
-                    tG: String,
-                    dZ: String,
-                    data: String
+                    tG: String?,
+                    dZ: String?,
+                    data: String?
                 ) {
                     initTextColor(false)
                     mViewModel.isConfirmDate.set(false)
@@ -814,7 +818,7 @@ class PaipanFragment : BurialPointFragment<PaipanViewModel, FragmentPaipanBindin
         mViewModel.removeTagData(tag.name)
     }
 
-    override fun onSelectTag(tag: String?) {
+    override fun onSelectTag(tag: String) {
         mViewModel.tagValue.set(tag)
         mDatabind.tvTag.paint.setFakeBoldText(true)
     }

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 internal class PaipanFragmentCreateObserverClosure1x1 (private val paipanFragment: PaipanFragment): (EightBean?)-> Unit {
 
     override fun invoke(bean: EightBean?) {
-        when(paipanFragment.mViewModel.isEdit().get()){
+        when(paipanFragment.mViewModel.isEdit.get()){
             1-> {
                 paipanFragment.nav().navigateUp()
                 // EventBus

@@ -93,7 +93,7 @@ class RoleFragment: BurialPointFragment<RoleViewModel, FragmentRoleBinding>() {
             mUser?.let {
                 //marks that a chart mode has been chosen
                 CacheUtil.put("IS_CHOOSE_ROLE", true)
-                if (it.isNewUser() == 1) {
+                if (it.isNewUser == 1) {
                     nav().navigateAction(R.id.action_to_mainFragment)
                 } else {
                     nav().navigateAction(R.id.action_to_mainFragment)

@@ -140,7 +140,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (recyclerView.layoutManager != null) {
-                    mDatabind.rvRoster.getPositionAndOffset(mViewModel.isPersonal().get())
+                    mDatabind.rvRoster.getPositionAndOffset(mViewModel.isPersonal.get())
                 }
             }
         })
@@ -159,7 +159,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
 
     private val swipeMenuCreator = SwipeMenuCreator { _, rightMenu, position ->
         val model: RosterCardInfo = mRosterAdapter.data[position]
-        if (mViewModel.isPersonal().get() && model.multipleType == 2) {
+        if (mViewModel.isPersonal.get() && model.multipleType == 2) {
             val width: Int =
                 resources.getDimensionPixelSize(R.dimen.dp_60)
             val recommend = SwipeMenuItem(context)
@@ -222,7 +222,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
                 .setDefaultCallback(SuccessCallback::class.java)
                 .build()
                 .register(mDatabind.rl, Callback.OnReloadListener {
-                    if (mViewModel.isPersonal().get()) {
+                    if (mViewModel.isPersonal.get()) {
                         mViewModel.getPersonalList()
                     } else {
                         mViewModel.getPersonalList()
@@ -249,7 +249,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
     }
 
     private fun setRecentData() {
-        val list = CacheUtil.list
+        val list = CacheUtil.getList()
         if (list.size == 0) {
             mDatabind.llRecently.gone()
         } else {
@@ -260,7 +260,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
 
     private  fun initListener() {
         mDatabind.swipeRefresh.init {
-            if (mViewModel.isPersonal().get()) {
+            if (mViewModel.isPersonal.get()) {
                 mViewModel.getPersonalList()
             } else {
                 mViewModel.getPersonalList()
@@ -274,7 +274,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
             if (personalInfo is Personal) {
                 val bundle = Bundle().apply {
                     putString("ID", personalInfo.id.toString())
-                    putBoolean("CAN_SHARE", mViewModel.isPersonal().get())
+                    putBoolean("CAN_SHARE", mViewModel.isPersonal.get())
                 }
                 ActivityUtils.startActivity(bundle, RosterWebActivity::class.java)
                 mDatabind.llRecently.visible()
@@ -288,7 +288,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
             if (personalInfo is Personal) {
                 val personalArr: Array<String> =
                     arrayOf(if (personalInfo.isLoginUser == 1) "编辑" else "删除")
-                if (mViewModel.isPersonal()
+                if (mViewModel.isPersonal
                         .get() && info.multipleType == 2
                 ) {
                     XPopup.Builder(mRosterAdapter.context).hasShadowBg(false)
@@ -316,7 +316,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
             val personalInfo = (adapter.data[position] as Personal)
             val bundle = Bundle().apply {
                 putString("ID", personalInfo.id.toString())
-                putBoolean("CAN_SHARE", mViewModel.isPersonal().get())
+                putBoolean("CAN_SHARE", mViewModel.isPersonal.get())
             }
             ActivityUtils.startActivity(bundle, RosterWebActivity::class.java)
         }
@@ -338,7 +338,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
                 mViewModel.deleteVisible.set(View.GONE)
             }
             mViewModel.keyWord.set(it)
-            if (mViewModel.isPersonal().get()) {
+            if (mViewModel.isPersonal.get()) {
                 mViewModel.getPersonalList()
             } else {
                 mViewModel.getPersonalList()
@@ -347,7 +347,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
         }
         setOnclick(mDatabind.personalSelect) {
             hideSoftKeyboard(activity)
-            if (mViewModel.isPersonal().get() && !isFilter && (mRosterAdapter.data.isEmpty() || mRosterAdapter.data.size == 1 && (mRosterAdapter.data[0] as RosterCardInfo).data is String && ((mRosterAdapter.data[0] as RosterCardInfo).data as String).isEmpty())) {
+            if (mViewModel.isPersonal.get() && !isFilter && (mRosterAdapter.data.isEmpty() || mRosterAdapter.data.size == 1 && (mRosterAdapter.data[0] as RosterCardInfo).data is String && ((mRosterAdapter.data[0] as RosterCardInfo).data as String).isEmpty())) {
                 showToast("请添加花名册档案")
                 return@setOnclick
             }
@@ -377,7 +377,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
     inner class ProxyClick {
         fun deleteKey() {
             mViewModel.keyWord.set("")
-            if (mViewModel.isPersonal().get()) {
+            if (mViewModel.isPersonal.get()) {
                 mViewModel.getPersonalList()
             } else {
                 mViewModel.getPersonalList()
@@ -385,7 +385,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
         }
 
         fun onPersonalClick() {
-            if (mViewModel.isPersonal().get()) return
+            if (mViewModel.isPersonal.get()) return
             mDatabind.personalSelect.visible()
             mDatabind.celebrateSelect.gone()
             if (mPFilterList.isNotEmpty()) {
@@ -401,7 +401,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
                 mDatabind.btnPersonal.setTextColor(R.color.white.asColor())
                 mDatabind.btnCelebrate.setBackgroundResource(R.drawable.bg_button_no_selector_roster)
                 mDatabind.btnCelebrate.setTextColor(R.color.color_CC924D.asColor())
-                mViewModel.isPersonal().set(true)
+                mViewModel.isPersonal.set(true)
                 CacheUtil.put("IS_PERSONAL", true)
                 mViewModel.getPersonalList()
                 MobclickAgent.onPageEnd("名人库")
@@ -411,7 +411,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
         }
 
         fun onCelebrateClick() {
-            if (!mViewModel.isPersonal().get()) return
+            if (!mViewModel.isPersonal.get()) return
             mDatabind.personalSelect.gone()
             mDatabind.celebrateSelect.visible()
             if (mCFilterList.isNotEmpty()) {
@@ -427,7 +427,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
                 mDatabind.btnCelebrate.setTextColor(R.color.white.asColor())
                 mDatabind.btnPersonal.setBackgroundResource(R.drawable.bg_button_no_selector_roster_left)
                 mDatabind.btnPersonal.setTextColor(R.color.color_CC924D.asColor())
-                mViewModel.isPersonal().set(false)
+                mViewModel.isPersonal.set(false)
                 CacheUtil.put("IS_PERSONAL", false)
                 mViewModel.getPersonalList()
                 MobclickAgent.onPageEnd("个人库")
@@ -452,7 +452,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
 
         mViewModel.deleteUiState.observe(this) { it: DeleteUiState ->
             if (it.isSuccess) {
-                if (mViewModel.isPersonal().get()) {
+                if (mViewModel.isPersonal.get()) {
                     mViewModel.getPersonalList()
                 } else {
                     mViewModel.getPersonalList()
@@ -503,7 +503,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
                 mList.add(RosterCardInfo(it, 2, showAi = data.showAi))
             }
         }
-        if (mViewModel.isPersonal().get()) {
+        if (mViewModel.isPersonal.get()) {
             if (data?.loginUserBase == null && (data?.hasLoginUserBase == false)) {
                 mList.add(RosterCardInfo("", 4, showAi = data.showAi))
                 if (!isMyInfo) {
@@ -514,7 +514,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
                 }
             } else if (data?.loginUserBase != null) {
                 mList.add(RosterCardInfo("", 5, showAi = data.showAi))
-                data.loginUserBase.setFilter(true)
+                data.loginUserBase.isFilter = true
                 mList.add(RosterCardInfo(data.loginUserBase, 2, showAi = data.showAi))
             }
         }
@@ -552,7 +552,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
             }
         }
         mRosterAdapter.setList(mList)
-        mDatabind.rvRoster.scrollToPosition(mViewModel.isPersonal().get())
+        mDatabind.rvRoster.scrollToPosition(mViewModel.isPersonal.get())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -560,7 +560,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
         when (event.type) {
             2, 4 -> {
                 event.id?.let { mId = it.toInt() }
-                if (mViewModel.isPersonal().get()) {
+                if (mViewModel.isPersonal.get()) {
                     isMyInfo = false
                     mViewModel.getPersonalList()
                 } else {
@@ -574,13 +574,13 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            if (mViewModel.isPersonal().get()) {
+            if (mViewModel.isPersonal.get()) {
                 MobclickAgent.onPageEnd("个人库")
             } else {
                 MobclickAgent.onPageEnd("名人库")
             }
         } else if (!hidden) {
-            if (mViewModel.isPersonal().get()) {
+            if (mViewModel.isPersonal.get()) {
                 MobclickAgent.onPageStart("个人库")
             } else {
                 MobclickAgent.onPageStart("名人库")
@@ -593,13 +593,13 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
 
     override fun onResume() {
         super.onResume()
-        if (mViewModel.isPersonal().get()) {
+        if (mViewModel.isPersonal.get()) {
             mViewModel.getPersonalList()
         } else {
             mViewModel.getPersonalList()
         }
         if (isVisible) {
-            if (mViewModel.isPersonal().get()) {
+            if (mViewModel.isPersonal.get()) {
                 MobclickAgent.onPageStart("个人库")
             } else {
                 MobclickAgent.onPageStart("名人库")
@@ -610,9 +610,9 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
 
     override fun onPause() {
         super.onPause()
-        mDatabind.rvRoster.getPositionAndOffset(mViewModel.isPersonal().get())
+        mDatabind.rvRoster.getPositionAndOffset(mViewModel.isPersonal.get())
         if (isVisible) {
-            if (mViewModel.isPersonal().get()) {
+            if (mViewModel.isPersonal.get()) {
                 MobclickAgent.onPageEnd("个人库")
             } else {
                 MobclickAgent.onPageEnd("名人库")
@@ -696,7 +696,7 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
 
     override fun onRemove(item: String) {
         if (mFilterAdapter.data.isEmpty()) {
-            if (mViewModel.isPersonal().get()) {
+            if (mViewModel.isPersonal.get()) {
                 mPFilterList.clear()
                 mViewModel.setPNormalSelectData(mDatabind.personalSelect, true, true)
             } else {
@@ -705,22 +705,22 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
             }
             mDatabind.rvPersonalFilter.gone()
         }
-        val normalFilterData : NormalFilterBean?= if (mViewModel.isPersonal().get()) mViewModel.pNormalFilterData.get()
+        val normalFilterData : NormalFilterBean?= if (mViewModel.isPersonal.get()) mViewModel.pNormalFilterData.get()
         else  mViewModel.cNormalFilterData.get()
-        if (item == normalFilterData?.mTag) normalFilterData?.setMTag("全部")
-        else if (item == normalFilterData?.mRiGan) normalFilterData?.setMRiGan("")
-        else if (item == normalFilterData?.mGender) normalFilterData?.setMGender("")
-        else if (item == normalFilterData?.mTGWH) normalFilterData?.setMTGWH("")
-        else if (item == normalFilterData?.mDZLH) normalFilterData?.setMDZLH("")
-        else if (item == normalFilterData?.mDZSH) normalFilterData?.setMDZSH("")
-        else if (item == normalFilterData?.mDZSHUI) normalFilterData?.setMDZSHUI("")
-        else if (item == normalFilterData?.mDZLC) normalFilterData?.setMDZLC("")
-        else if (item == normalFilterData?.mDZSX) normalFilterData?.setMDZSX("")
+        if (item == normalFilterData?.mTag) normalFilterData?.mTag = "全部"
+        else if (item == normalFilterData?.mRiGan) normalFilterData?.mRiGan = ""
+        else if (item == normalFilterData?.mGender) normalFilterData?.mGender = ""
+        else if (item == normalFilterData?.mTGWH) normalFilterData?.mTGWH = ""
+        else if (item == normalFilterData?.mDZLH) normalFilterData?.mDZLH = ""
+        else if (item == normalFilterData?.mDZSH) normalFilterData?.mDZSH = ""
+        else if (item == normalFilterData?.mDZSHUI) normalFilterData?.mDZSHUI = ""
+        else if (item == normalFilterData?.mDZLC) normalFilterData?.mDZLC = ""
+        else if (item == normalFilterData?.mDZSX) normalFilterData?.mDZSX = ""
         val mTianGan = normalFilterData?.mTianGan
         if (mTianGan?.contains(item) == true) mTianGan.remove(item)
         val mDiZhi = normalFilterData?.mDiZhi
         if (mDiZhi?.contains(item) == true) mDiZhi.remove(item)
-        if (mViewModel.isPersonal().get()) mPersonalPopupView?.refresh(normalFilterData)
+        if (mViewModel.isPersonal.get()) mPersonalPopupView?.refresh(normalFilterData)
         else mCelebratePopupView?.refresh(normalFilterData)
         mViewModel.getPersonalList()
     }

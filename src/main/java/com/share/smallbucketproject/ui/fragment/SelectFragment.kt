@@ -88,7 +88,7 @@ class SelectFragment : BurialPointFragment<SelectViewModel, FragmentSelectBindin
             add(LabelBeanItem("婚姻"))
             add(LabelBeanItem("失物"))
             add(LabelBeanItem("讼事"))
-            add(LabelBeanItem("", false, null, true))
+            add(LabelBeanItem("", false, "", true))
             add(LabelBeanItem("其他", true))
         }.let { mLabelAdapter.setList(it) }
 

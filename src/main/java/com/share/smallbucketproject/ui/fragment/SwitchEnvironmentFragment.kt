@@ -27,11 +27,11 @@ class SwitchEnvironmentFragment : BaseFragment<SwitchEnvironmentViewModel, Fragm
 
     override fun initData() {
         mDatabind.tvChannelName.rightTextView.text = "product"
-        when (AppNetConfig.getEnvironment()) {
+        when (AppNetConfig.environment) {
             "RELEASE" -> {
                 setTextColor(mDatabind.tvRelease, R.color.color_CC924D)
                 setTextColor(mDatabind.tvServiceRelease, R.color.color_CC924D)
-                if (AppNetConfig.getH5Environment() == "H5_RELEASE_ONE") {
+                if (AppNetConfig.h5Environment == "H5_RELEASE_ONE") {
                     setTextColor(mDatabind.tvH5ReleaseOne, R.color.color_CC924D)
                 } else {
                     setTextColor(mDatabind.tvH5ReleaseTwo, R.color.color_CC924D)
@@ -47,7 +47,7 @@ class SwitchEnvironmentFragment : BaseFragment<SwitchEnvironmentViewModel, Fragm
             "PRE_RELEASE" -> {
                 setTextColor(mDatabind.tvPreRelease, R.color.color_CC924D)
                 setTextColor(mDatabind.tvServicePreRelease, R.color.color_CC924D)
-                if (AppNetConfig.getH5Environment() == "H5_RELEASE_ONE") {
+                if (AppNetConfig.h5Environment == "H5_RELEASE_ONE") {
                     setTextColor(mDatabind.tvH5PreReleaseOne, R.color.color_CC924D)
                 } else {
                     setTextColor(mDatabind.tvH5PreReleaseTwo, R.color.color_CC924D)

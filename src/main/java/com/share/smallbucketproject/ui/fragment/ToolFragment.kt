@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ToolFragment : BurialPointFragment<ToolViewModel, FragmentToolBinding>() {
     private var mUserBean: UserBean? = null
-    private val mAdapter: ToolAdapter by lazy(ToolFragmentMAdapterClosure2)
+    internal val mAdapter: ToolAdapter by lazy(ToolFragmentMAdapterClosure2)
     private val yunshiAdapter by lazy(ToolFragmentYunshiAdapterClosure2)
     lateinit var toolJumpResp: BcyyJumpResp
     override fun layoutId(): Int = R.layout.fragment_tool
@@ -110,11 +110,11 @@ class ToolFragment : BurialPointFragment<ToolViewModel, FragmentToolBinding>() {
 
     }
 
-    private var mWebUrl = ""
+    internal var mWebUrl = ""
     private fun initListener() {
 
         yunshiAdapter.setOnItemClickListener { adapter, view, position ->
-            val baseUrl = ApiConfig.baseWebUrl
+            val baseUrl = ApiConfig.getBaseWebUrl()
             val item = yunshiAdapter.getItem(position)
             val queryParams =
                 "?shqd=1001&userId=${CacheUtil.getUser()!!.id}&type=report&reportName=${item.reportName}&resume=${item.resume}&reportImg=${item.reportImg}"

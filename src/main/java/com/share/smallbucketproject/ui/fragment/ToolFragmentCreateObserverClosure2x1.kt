@@ -11,42 +11,42 @@ internal class ToolFragmentCreateObserverClosure2x1 constructor(private val frag
 
         data?.let {
             fragment.toolJumpResp= it
-            if (fragment.toolJumpResp.tzcs.isHot()==1){
+            if (fragment.toolJumpResp.TZCS.isHot==1){
                 fragment.mDatabind.mImageTip1.visible()
                 fragment.mDatabind.mImageTip1.setImageResource(R.drawable.ic_tool_re)
             }
-            if (fragment.toolJumpResp.tzcs.isHot()==2){
+            if (fragment.toolJumpResp.TZCS.isHot==2){
                 fragment.mDatabind.mImageTip1.visible()
                 fragment.mDatabind.mImageTip1.setImageResource(R.drawable.ic_tool_new)
             }
 
 
-            if (fragment.toolJumpResp.jqys.isHot()==1){
+            if (fragment.toolJumpResp.JQYS.isHot==1){
                 fragment.mDatabind.mImageTip2.visible()
                 fragment.mDatabind.mImageTip2.setImageResource(R.drawable.ic_tool_re)
             }
-            if (fragment.toolJumpResp.jqys.isHot()==2){
+            if (fragment.toolJumpResp.JQYS.isHot==2){
                 fragment.mDatabind.mImageTip2.visible()
                 fragment.mDatabind.mImageTip2.setImageResource(R.drawable.ic_tool_new)
             }
 
 
-            if (fragment.toolJumpResp.czxw.isHot()==1){
+            if (fragment.toolJumpResp.CZXW.isHot==1){
                 fragment.mDatabind.mImageTip3.visible()
                 fragment.mDatabind.mImageTip3.setImageResource(R.drawable.ic_tool_re)
             }
-            if (fragment.toolJumpResp.czxw.isHot()==2){
+            if (fragment.toolJumpResp.CZXW.isHot==2){
                 fragment.mDatabind.mImageTip3.visible()
                 fragment.mDatabind.mImageTip3.setImageResource(R.drawable.ic_tool_new)
             }
 
 
 
-            if (fragment.toolJumpResp.zxsc.isHot()==1){
+            if (fragment.toolJumpResp.ZXSC.isHot==1){
                 fragment.mDatabind.mImageTip4.visible()
                 fragment.mDatabind.mImageTip4.setImageResource(R.drawable.ic_tool_re)
             }
-            if (fragment.toolJumpResp.zxsc.isHot()==2){
+            if (fragment.toolJumpResp.ZXSC.isHot==2){
                 fragment.mDatabind.mImageTip4.visible()
                 fragment.mDatabind.mImageTip4.setImageResource(R.drawable.ic_tool_new)
             }
@@ -61,10 +61,10 @@ internal class ToolFragmentCreateObserverClosure2x1 constructor(private val frag
             toolList.add(ToolBeanItem("面相识别", R.drawable.icon_mxsbic))
             toolList.add(ToolBeanItem("家居布置", R.drawable.icon_jiaju))
             toolList.add(ToolBeanItem("藏书阁", R.drawable.ic_store_book))
-            toolList.add(ToolBeanItem("人工解盘", R.drawable.icon_zyjp, fragment.toolJumpResp.rgjp.isHot()))
-            toolList.add(ToolBeanItem("国学课程", R.drawable.icon_gxkc, fragment.toolJumpResp.gxkc.isHot()))
-            toolList.add(ToolBeanItem("在线直播", R.drawable.icon_zxzb, fragment.toolJumpResp.zxzb.isHot()))
-            toolList.add(ToolBeanItem("南斗助手", R.drawable.icon_ndzs, fragment.toolJumpResp.ndzs.isHot()))
+            toolList.add(ToolBeanItem("人工解盘", R.drawable.icon_zyjp, fragment.toolJumpResp.RGJP.isHot))
+            toolList.add(ToolBeanItem("国学课程", R.drawable.icon_gxkc, fragment.toolJumpResp.GXKC.isHot))
+            toolList.add(ToolBeanItem("在线直播", R.drawable.icon_zxzb, fragment.toolJumpResp.ZXZB.isHot))
+            toolList.add(ToolBeanItem("南斗助手", R.drawable.icon_ndzs, fragment.toolJumpResp.NDZS.isHot))
             fragment.mAdapter.setList(toolList)
         }
 

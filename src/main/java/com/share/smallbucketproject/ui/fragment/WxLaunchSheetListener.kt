@@ -10,7 +10,7 @@ class WxLaunchSheetListener(private val bean: WXCheckBean) :
     SheetBottomPopupView.SheetOrSaveListener {
 
     override fun onAdd() {
-        CacheUtil.user?.run {
+        CacheUtil.getUser()?.run {
             CacheUtil.put("WEB_OPEN_APPLET_CONTENT", JsonObject().apply {
                 addProperty("miniProjectID", bean.miniOriginalId)
                 addProperty("pagePath", bean.jumpPath)

@@ -6,7 +6,7 @@ import com.share.smallbucketproject.R
 import com.share.smallbucketproject.data.bean.YunshiListBean
 import com.share.smallbucketproject.utils.GlideUtils
 
-class YunshiAdapter internal constructor(list: List<YunshiListBean>) : BaseQuickAdapter<YunshiListBean, BaseViewHolder>(R.layout.item_tool_yunshi_item, list) {
+class YunshiAdapter internal constructor(list: MutableList<YunshiListBean>) : BaseQuickAdapter<YunshiListBean, BaseViewHolder>(R.layout.item_tool_yunshi_item, list) {
     override fun convert(holder: BaseViewHolder, item: YunshiListBean) {
 
         holder.setText(R.id.mTitleTv,item.reportName)

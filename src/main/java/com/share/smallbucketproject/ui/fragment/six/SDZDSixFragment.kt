@@ -128,7 +128,7 @@ class SDZDSixFragment : BurialPointFragment<BurialViewModel, FragmentHexagramSdz
                     putString("WEB_URL", ApiConfig.DIVINATION_URL + it?.recordId)
                 }
                 ActivityUtils.startActivity(bundle, WebActivity::class.java)
-                actViewModel.isSubmit.postValue(true)
+                actViewModel.isSubmit().postValue(true)
             }, {
                 //请求失败弹窗
                 it.errorMsg.showToast()

@@ -77,7 +77,7 @@ class ZSQGSixFragment : BurialPointFragment<BurialViewModel, FragmentHexagramZsq
         }
         mDatabind.btnStart.setOnClickListener {
             val content = mDatabind.mDateTv.text.toString()
-            actViewModel.qiGua(2, null, submitType, content)
+            actViewModel.qiGua(2, arrayListOf(), submitType, content)
         }
     }
 
@@ -146,7 +146,7 @@ class ZSQGSixFragment : BurialPointFragment<BurialViewModel, FragmentHexagramZsq
                 bundles.putString("ID", "100004")
                 bundles.putString("WEB_URL", ApiConfig.DIVINATION_URL + data?.recordId)
                 ActivityUtils.startActivity(bundles, WebActivity::class.java)
-                actViewModel.isSubmit.postValue(true)
+                actViewModel.isSubmit().postValue(true)
             },{
                 it.errorMsg.showToast()
             })
