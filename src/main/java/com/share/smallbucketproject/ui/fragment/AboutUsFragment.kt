@@ -52,7 +52,7 @@ class AboutUsFragment : BurialPointFragment<AboutUsViewModel, FragmentAboutUsBin
      * 设置点击事件
      */
     private fun initListener() {
-        setOnclick(mDatabind.toolbar.ivLeftImage) {
+        mDatabind.toolbar.ivLeftImage.setOnclick {
             nav().navigateUp()
         }
         /**
