@@ -44,8 +44,8 @@ class GlideEngine private constructor() : ImageEngine {
     }
 
     companion object {
-        private val instance: GlideEngine by lazy { GlideEngine() }
+        private val engine: GlideEngine by lazy { GlideEngine() }
 
-        fun getInstance(): GlideEngine = instance
+        fun getInstance(): GlideEngine = engine
     }
 }
