@@ -3,6 +3,7 @@ package com.share.smallbucketproject
 import android.os.Looper
 import android.view.View
 import com.blankj.utilcode.util.SPUtils
+import com.share.smallbucketproject.app.App
 import com.share.smallbucketproject.ui.activity.FlashActivity
 import com.share.smallbucketproject.ui.activity.MainActivity
 import com.share.smallbucketproject.utils.CacheUtil
@@ -59,13 +60,13 @@ class MainStartChecksTest {
         CacheUtil.put("LOGIN_TOKEN", BackendStub.tokenFor(phone))
         BackendStub.addNotice(phone, "新功能上线", "http://127.0.0.1:9/notice.png")
         val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(waitUntil { first.window.decorView.find<HomePopupView>() != null })
-        first.window.decorView.find<HomePopupView>()!!.findViewById<View>(R.id.close).performClick()
+        assertTrue(waitUntil { first.window.decorView.find(HomePopupView::class.java) != null })
+        first.window.decorView.find(HomePopupView::class.java)!!.findViewById<View>(R.id.close).performClick()
         waitUntil(1000) { false }
 
         val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil(1500) { false }
-        assertNull(second.window.decorView.find<HomePopupView>())
+        assertNull(second.window.decorView.find(HomePopupView::class.java))
     }
 
     @Test

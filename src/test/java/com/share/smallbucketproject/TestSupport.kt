@@ -40,9 +40,9 @@ fun View.texts(): List<String> = when {
 
 fun Activity.screenTexts() = window.decorView.texts()
 
-/** The first view of type [T] in the tree, if any. */
-inline fun <reified T : View> View.find(): T? = when {
-    this is T -> this
-    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find<T>() }
+/** The first view of type [type] in the tree, if any. */
+fun <T : View> View.find(type: Class<T>): T? = when {
+    type.isInstance(this) -> type.cast(this)
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
     else -> null
 }
