@@ -5,6 +5,7 @@ import com.share.smallbucketproject.data.bean.MajorUserSet
 import com.share.smallbucketproject.data.bean.UpdateBean
 import com.share.smallbucketproject.utils.AppUpdateParser
 import com.share.smallbucketproject.utils.CacheUtil
+import com.share.smallbucketproject.utils.ColorUtils
 import com.share.smallbucketproject.utils.DateUtils
 import com.share.smallbucketproject.viewmodel.LoginViewModel
 import me.hgj.jetpackmvvm.state.ResultState
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stub.backend.BackendStub
 
 /** Rules of the lower layers that the jobs rest on. */
@@ -44,6 +46,16 @@ class CoreRulesTest {
         assertEquals("甲辰", lunar.yearInGanZhi)
         assertEquals("正", lunar.monthInChinese)
         assertEquals("初一", lunar.dayInChinese)
+    }
+
+    @Test
+    fun fiveElementColoursOfStemsAndBranches() {
+        val ctx = RuntimeEnvironment.getApplication()
+        assertEquals(0xFF40B043.toInt(), ColorUtils.getColor(ctx, '寅'))
+        assertEquals(0xFF1661AB.toInt(), ColorUtils.getColor(ctx, '癸'))
+        assertEquals(0xFFD00302.toInt(), ColorUtils.getColor(ctx, '午'))
+        assertEquals(0xFFAD864D.toInt(), ColorUtils.getColor(ctx, '未'))
+        assertEquals(0xFFEF9307.toInt(), ColorUtils.getColor(ctx, '酉'))
     }
 
     @Test

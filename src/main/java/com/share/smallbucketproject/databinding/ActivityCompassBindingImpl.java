@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.share.smallbucketproject.BR;
 import com.share.smallbucketproject.R;
 
 public class ActivityCompassBindingImpl extends ActivityCompassBinding  {
@@ -37,7 +38,7 @@ public class ActivityCompassBindingImpl extends ActivityCompassBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityCompassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (com.share.smallbucketproject.view.LevelView) bindings[5]
@@ -54,7 +55,7 @@ public class ActivityCompassBindingImpl extends ActivityCompassBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -89,6 +90,11 @@ public class ActivityCompassBindingImpl extends ActivityCompassBinding  {
     @Override
     public void setVm(@Nullable com.share.smallbucketproject.viewmodel.CompassViewModel Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -102,6 +108,8 @@ public class ActivityCompassBindingImpl extends ActivityCompassBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.share.smallbucketproject.databinding.IncludeToolbarBinding) object, fieldId);
+            case 1 :
+                return onChangeVmDegree((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
         }
         return false;
     }
@@ -115,10 +123,46 @@ public class ActivityCompassBindingImpl extends ActivityCompassBinding  {
         return false;
     }
 
+    private boolean onChangeVmDegree(me.hgj.jetpackmvvm.callback.databind.StringObservableField VmDegree, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String vmDegreeGet = null;
+        me.hgj.jetpackmvvm.callback.databind.StringObservableField vmDegree = null;
+        com.share.smallbucketproject.viewmodel.CompassViewModel vm = mVm;
+
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (vm != null) {
+                    // read vm.degree
+                    vmDegree = vm.getDegree();
+                }
+                updateRegistration(1, vmDegree);
+
+
+                if (vmDegree != null) {
+                    // read vm.degree.get()
+                    vmDegreeGet = vmDegree.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTop.getCenterTextView(), vmDegreeGet);
         }
         executeBindingsOn(toolbar);
     }
@@ -126,7 +170,8 @@ public class ActivityCompassBindingImpl extends ActivityCompassBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): vm
-        flag 2 (0x4L): null
+        flag 1 (0x2L): vm.degree
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -185,6 +185,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         val id = intent?.extras?.get("id")
         when (id) {
             "REFRESH_CALENDAR" -> {
