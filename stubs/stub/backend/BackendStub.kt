@@ -27,7 +27,6 @@ object BackendStub {
 
     private class User(val id: Int, var phone: String?) {
         var logins = 0
-        var vipDeadline: String? = null
     }
 
     private class Notice(
@@ -119,12 +118,6 @@ object BackendStub {
     @Synchronized
     fun tokenFor(phone: String): String = newToken(userByPhone(phone) ?: newUser(phone))
 
-    /** Grants VIP up to [deadline] to a user named by id or phone (only tests do this; default is not paid). */
-    @Synchronized
-    fun setVip(userIdOrPhone: String, deadline: String) {
-        users.filter { matches(it, userIdOrPhone) }.forEach { it.vipDeadline = deadline }
-    }
-
     // ---- endpoints ----
 
     private fun getVerifyCode(req: Req): Reply {
@@ -160,13 +153,11 @@ object BackendStub {
         })
     }
 
-    private fun vipInfo(req: Req): Reply {
-        val deadline = tokens[req.token]?.vipDeadline
-        return ok(JsonObject().apply {
-            addProperty("isVip", if (deadline != null) "1" else "0")
-            addProperty("vipDeadline", deadline ?: "")
-        })
-    }
+    /** Membership is never paid here. */
+    private fun vipInfo(req: Req): Reply = ok(JsonObject().apply {
+        addProperty("isVip", "0")
+        addProperty("vipDeadline", "")
+    })
 
     /** UpdateBean: {status, message, h5Version, content:{upgradeSort, isForceUpgrade, version, upgradeContent, apkUrl}} */
     private fun upgradeInfo(req: Req): Reply {
