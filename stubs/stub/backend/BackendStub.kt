@@ -10,6 +10,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
@@ -27,7 +29,11 @@ object BackendStub {
 
     private class User(val id: Int, var phone: String?) {
         var logins = 0
+        var vip = false
     }
+
+    /** One person of a user's roster (data/bean/Personal.kt), as discus/saveUserBaseNew stored it. */
+    private class Person(val id: Int, val owner: User, var json: JsonObject)
 
     private class Notice(
         val who: String, val title: String, val content: String,
@@ -44,6 +50,7 @@ object BackendStub {
     private val tokens = mutableMapOf<String, User>()
     private val codes = mutableMapOf<String, String>()
     private val notices = mutableListOf<Notice>()
+    private val persons = mutableListOf<Person>()
     private var latest: JsonObject? = null
 
     /** Routes: path after /moria/ → one small function per endpoint. */
@@ -62,6 +69,23 @@ object BackendStub {
         "dataPoints/clickPoints" to ::plainOk,
         "dataPoints/stayTime" to ::plainOk,
         "apk/bucket.apk" to ::apk,
+        "discus/saveUserBaseNew" to ::saveUserBaseNew,
+        // ---- sign-in, My page, messages, about (issue 8) ----
+
+        // ---- home and calendar (issue 9) ----
+
+        // ---- chart entry, viewer, settings (issue 10) ----
+
+        // ---- roster and compatibility (issue 11) ----
+
+        // ---- six lines and plum blossom (issue 12) ----
+
+        // ---- five elements, face, floor plan (issue 13) ----
+
+        // ---- web pages, tools, books, membership, benefits (issue 14) ----
+
+        // ---- push and widgets (issue 15) ----
+
     )
 
     // ---- lifecycle and settings for tests ----
@@ -87,7 +111,7 @@ object BackendStub {
     /** Clears all stored state (users, tokens, codes, notices, VIP, latest version). */
     @Synchronized
     fun reset() {
-        users.clear(); tokens.clear(); codes.clear(); notices.clear(); latest = null
+        users.clear(); tokens.clear(); codes.clear(); notices.clear(); persons.clear(); latest = null
     }
 
     /** The last verify code sent to [phone] (no SMS can be sent here), or null. */
@@ -117,6 +141,26 @@ object BackendStub {
     /** Logs [phone] in (creating the user if new) and returns a fresh token, as mobileLogin would. */
     @Synchronized
     fun tokenFor(phone: String): String = newToken(userByPhone(phone) ?: newUser(phone))
+
+    /** Sets the membership of a user, named by user id or phone (a test's own call; the app can't pay here). */
+    @Synchronized
+    fun setVip(userIdOrPhone: String, vip: Boolean) {
+        users.filter { matches(it, userIdOrPhone) }.forEach { it.vip = vip }
+    }
+
+    /**
+     * Saves a person to the roster of [phone]'s user through the same path as discus/saveUserBaseNew;
+     * [birth] is "yyyy-MM-dd HH:mm" (solar). Returns the new person's id.
+     */
+    @Synchronized
+    fun addPerson(phone: String, name: String, gender: Int, birth: String, tag: String = "全部", isLoginUser: Int = 0): Int {
+        val user = userByPhone(phone) ?: newUser(phone)
+        val params = mapOf(
+            "userName" to name, "gender" to gender.toString(), "birthDateTime" to birth, "tp" to "0",
+            "paipanType" to "0", "tag" to tag, "isLoginUser" to isLoginUser.toString()
+        )
+        return savePerson(user, params).id
+    }
 
     // ---- endpoints ----
 
@@ -153,11 +197,23 @@ object BackendStub {
         })
     }
 
-    /** Membership is never paid here. */
-    private fun vipInfo(req: Req): Reply = ok(JsonObject().apply {
-        addProperty("isVip", "0")
-        addProperty("vipDeadline", "")
-    })
+    /** Membership is not paid here unless a test set it for its own user (setVip). */
+    private fun vipInfo(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(JsonObject().apply {
+            addProperty("isVip", if (user.vip) "1" else "0")
+            addProperty("vipDeadline", if (user.vip) "2099-12-31" else "")
+        })
+    }
+
+    /** Saves a new person (or edits one, with userBaseId) of the signed-in user; EightBean {id}. */
+    private fun saveUserBaseNew(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        if (req.param("userName").isBlank()) return fail("请输入姓名")
+        if (req.param("birthDateTime").isBlank()) return fail("请选择出生时间")
+        val person = savePerson(user, req.params)
+        return ok(JsonObject().apply { addProperty("id", person.id.toString()) })
+    }
 
     /** UpdateBean: {status, message, h5Version, content:{upgradeSort, isForceUpgrade, version, upgradeContent, apkUrl}} */
     private fun upgradeInfo(req: Req): Reply {
@@ -206,6 +262,65 @@ object BackendStub {
         Reply(200, "application/vnd.android.package-archive", "PK-stand-in-apk".toByteArray())
 
     // ---- helpers ----
+
+    private fun userOf(req: Req): User? = tokens[req.token]
+
+    private fun personsOf(user: User) = persons.filter { it.owner === user }
+
+    private fun personOf(user: User, id: String) = persons.firstOrNull { it.owner === user && it.id.toString() == id }
+
+    /** The moment of "yyyy-MM-dd HH:mm[:ss]" (solar, or lunar when [lunar]) as a solar date. */
+    private fun solarOf(text: String, lunar: Boolean): Solar {
+        val n = Regex("\\d+").findAll(text).map { it.value.toInt() }.toList() + listOf(0, 0, 0, 0, 0, 0)
+        return if (lunar) Lunar.fromYmdHms(n[0], n[1], n[2], n[3], n[4], n[5]).solar
+        else Solar.fromYmdHms(n[0], n[1], n[2], n[3], n[4], n[5])
+    }
+
+    /** The four pillars of a moment: stems and branches, year-month-day-hour, e.g. "甲丙戊庚" / "辰寅午申". */
+    private fun pillars(solar: Solar): Pair<String, String> {
+        val e = solar.lunar.eightChar
+        return (e.yearGan + e.monthGan + e.dayGan + e.timeGan) to (e.yearZhi + e.monthZhi + e.dayZhi + e.timeZhi)
+    }
+
+    /** Stores (or updates, with userBaseId) a person from saveUserBaseNew's fields, its chart computed here. */
+    private fun savePerson(user: User, p: Map<String, String>): Person {
+        val lunar = p["tp"] == "1"
+        val byPillars = p["paipanType"] == "1"
+        val birth = p["birthDateTime"] ?: ""
+        val solar = solarOf(birth, lunar && !byPillars)
+        val (gan, zhi) = if (byPillars && !p["tianGan"].isNullOrEmpty()) p["tianGan"]!! to p["diZhi"]!! else pillars(solar)
+        val old = p["userBaseId"]?.let { personOf(user, it) }
+        val id = old?.id ?: (20001 + persons.size)
+        val json = JsonObject().apply {
+            addProperty("id", id)
+            addProperty("userName", p["userName"] ?: "")
+            addProperty("gender", p["gender"]?.toIntOrNull() ?: 0)
+            addProperty("birthDateTime", birth)
+            addProperty("birthTime", (if (lunar) "农历 " else "公历 ") + birth)
+            addProperty("solarTime", solar.toYmdHms().substring(0, 16))
+            addProperty("tp", if (lunar) 1 else 0)
+            addProperty("paipanType", if (byPillars) 1 else 0)
+            addProperty("tianGan", gan)
+            addProperty("diZhi", zhi)
+            addProperty("riGan", gan.substring(2, 3))
+            addProperty("shXiao", (solar.lunar.yearZhiIndexByLiChun % 12))
+            addProperty("y", solar.year); addProperty("m", solar.month); addProperty("d", solar.day)
+            addProperty("h", solar.hour); addProperty("mm", solar.minute)
+            addProperty("address", p["birthAddress"] ?: "")
+            addProperty("birthAddress", p["birthAddress"] ?: "")
+            addProperty("cityCode", p["cityCode"] ?: "")
+            addProperty("countryCode", p["countryCode"] ?: "")
+            addProperty("countryName", p["countryName"] ?: "")
+            addProperty("phoneNo", p["phoneNo"] ?: "")
+            addProperty("tag", p["tag"]?.takeIf { it.isNotEmpty() } ?: "全部")
+            addProperty("isLoginUser", p["isLoginUser"]?.toIntOrNull() ?: 0)
+            addProperty("canShare", 1); addProperty("enUS", ""); addProperty("isOld", 0)
+            addProperty("isSummerTime", 0); addProperty("lp", 0); addProperty("newlyAdd", if (old == null) 1 else 0)
+            addProperty("showBackground", (p["isLoginUser"] ?: "0") == "1")
+            addProperty("showAi", 0)
+        }
+        return old?.also { it.json = json } ?: Person(id, user, json).also { persons.add(it) }
+    }
 
     private fun checkCode(phone: String, code: String): Boolean {
         if (phone.isEmpty() || code.isEmpty() || codes[phone] != code) return false

@@ -1,6 +1,7 @@
 package com.share.smallbucketproject
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,8 +9,13 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.share.smallbucketproject.utils.CacheUtil
 import com.tencent.mmkv.MMKV
+import androidx.navigation.Navigation
+import com.share.smallbucketproject.ui.activity.FlashActivity
+import com.share.smallbucketproject.ui.activity.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendStub
+import java.time.Duration
 
 /** Starts the backend stand-in, points the app at it and gives each test a clean store. */
 fun startBackend() {
@@ -45,4 +51,43 @@ fun <T : View> View.find(type: Class<T>): T? = when {
     type.isInstance(this) -> type.cast(this)
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
     else -> null
+}
+
+/**
+ * Starts the app as a returning user of [phone] whose session is old: FlashActivity restores it through
+ * user/autoLogin, MainActivity opens, and LoginFragment forwards to the tabs (mainFragment).
+ */
+fun launchSignedIn(phone: String): MainActivity {
+    CacheUtil.put("FIRST_AGREEMENT_DIALOG", true)
+    CacheUtil.put("LOGIN_TOKEN", BackendStub.tokenFor(phone))
+    CacheUtil.put("CURRENT_TIME", 0L)
+    val flash = Robolectric.buildActivity(FlashActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    check(waitUntil { shadowOf(flash).peekNextStartedActivity() != null }) { "FlashActivity started nothing" }
+    val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(flash).nextStartedActivity).setup().get()
+    val nav = Navigation.findNavController(main, R.id.host_fragment)
+    check(waitUntil { nav.currentDestination?.id == R.id.mainFragment }) { "not on mainFragment: ${nav.currentDestination}" }
+    return main
+}
+
+/** Builds and resumes the activity that [from] started last (as the system would), or null if none. */
+fun nextActivity(from: Activity): Activity? {
+    val intent: Intent = shadowOf(from).nextStartedActivity ?: return null
+    val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The first visible view in the tree whose text is [text]. */
+fun View.withText(text: String): View? = when {
+    visibility != View.VISIBLE -> null
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
+}
+
+/** Taps bottom tab [index] of the tab host (0 首页, 1 排盘, 2 花名册, 3 工具, 4 我的), as a user would. */
+fun MainActivity.tab(index: Int) {
+    val tabs = window.decorView.find(com.flyco.tablayout.CommonTabLayout::class.java)!!
+    (tabs.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }
