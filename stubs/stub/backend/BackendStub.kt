@@ -256,6 +256,22 @@ object BackendStub {
         return ok(JsonObject())
     }
 
+    // ---- endpoints: sign-in, My page, messages, about (issue 8) ----
+
+    // ---- endpoints: home and calendar (issue 9) ----
+
+    // ---- endpoints: chart entry, viewer, settings (issue 10) ----
+
+    // ---- endpoints: roster and compatibility (issue 11) ----
+
+    // ---- endpoints: six lines and plum blossom (issue 12) ----
+
+    // ---- endpoints: five elements, face, floor plan (issue 13) ----
+
+    // ---- endpoints: web pages, tools, books, membership, benefits (issue 14) ----
+
+    // ---- endpoints: push and widgets (issue 15) ----
+
     private fun plainOk(req: Req): Reply = ok(JsonObject())
 
     private fun apk(req: Req): Reply =
