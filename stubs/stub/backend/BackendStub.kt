@@ -23,7 +23,8 @@ object BackendStub {
     class Reply(val code: Int, val type: String, val bytes: ByteArray)
 
     /** One request: path after /moria/, the token header, and every parameter (query, form or JSON body). */
-    class Req(val path: String, val token: String, val params: Map<String, String>, val json: JsonObject) {
+    class Req(val path: String, val token: String, val params: Map<String, String>, val json: JsonObject,
+              val body: ByteArray = ByteArray(0)) {
         fun param(name: String): String = params[name] ?: ""
     }
 
@@ -81,6 +82,14 @@ object BackendStub {
         // ---- six lines and plum blossom (issue 12) ----
 
         // ---- five elements, face, floor plan (issue 13) ----
+        "wuXingChinese/wuXingCharacter" to ::wuXingCharacter,
+        "wuXingChinese/searchRecords" to ::searchRecords,
+        "wuXingChinese/removeRecord" to ::removeRecord,
+        "faceReading/uploadFaceImage" to ::uploadFaceImage,
+        "furnitureArrangement/uploadHousePlan" to ::uploadHousePlan,
+        "furnitureArrangement/showHousePlans" to ::showHousePlans,
+        "furnitureArrangement/housePlan" to ::housePlan,
+        "toolbox/jump" to ::toolListJump,
 
         // ---- web pages, tools, books, membership, benefits (issue 14) ----
 
@@ -112,6 +121,7 @@ object BackendStub {
     @Synchronized
     fun reset() {
         users.clear(); tokens.clear(); codes.clear(); notices.clear(); persons.clear(); latest = null
+        wuXingRecords.clear(); uploads.clear()
     }
 
     /** The last verify code sent to [phone] (no SMS can be sent here), or null. */
@@ -267,6 +277,120 @@ object BackendStub {
     // ---- endpoints: six lines and plum blossom (issue 12) ----
 
     // ---- endpoints: five elements, face, floor plan (issue 13) ----
+
+    /** 汉字五行查询记录：每个用户一串，最新的在前；每条是一次查询的各字 */
+    private val wuXingRecords = mutableMapOf<User, MutableList<List<JsonObject>>>()
+
+    /** 上传的图片（面相照片、户型图），id 从 1 起 */
+    private class Upload(val id: Int, val owner: User, val kind: String, val bytes: ByteArray)
+    private val uploads = mutableListOf<Upload>()
+
+    private val elementTypes = mapOf("木" to "wood", "火" to "fire", "土" to "earth", "金" to "metal", "水" to "water")
+    private val elementColors = mapOf("木" to "#40B043", "火" to "#E53433", "土" to "#AD864D", "金" to "#EF9307", "水" to "#1661AB")
+
+    /**
+     * The element of a character. No package knows it: the five element names stand for themselves, stems and
+     * branches take theirs from the lunar library, any other character one taken plainly from its code point.
+     */
+    private fun elementOf(c: String): String = c.takeIf { it in elementTypes }
+        ?: com.nlf.calendar.util.LunarUtil.WU_XING_GAN[c] ?: com.nlf.calendar.util.LunarUtil.WU_XING_ZHI[c]
+        ?: "木火土金水"[c.codePointAt(0) % 5].toString()
+
+    /** WuXingChineseBean: each Han character of wuXingChars with its element; the query is kept as a record. */
+    private fun wuXingCharacter(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val chars = req.param("wuXingChars").codePoints().toArray()
+            .filter { Character.UnicodeScript.of(it) == Character.UnicodeScript.HAN }.map { String(Character.toChars(it)) }
+        if (chars.isEmpty()) return fail("请输入要查询的汉字")
+        val items = chars.map { c ->
+            val e = elementOf(c)
+            JsonObject().apply {
+                addProperty("chinese", c); addProperty("color", elementColors[e]); addProperty("wuXing", e)
+                addProperty("type", elementTypes[e])
+            }
+        }
+        val records = wuXingRecords.getOrPut(user) { mutableListOf() }
+        records.removeAll { r -> r.joinToString("") { it["chinese"].asString } == chars.joinToString("") }
+        records.add(0, items)
+        return ok(gson.toJsonTree(items))
+    }
+
+    /** WuXingHistoryBean: the user's queries, newest first. */
+    private fun searchRecords(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(JsonObject().apply { add("chineseWuXingItems", gson.toJsonTree(wuXingRecords[user] ?: emptyList<Any>())) })
+    }
+
+    private fun removeRecord(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val chars = req.param("wuXingChars")
+        wuXingRecords[user]?.removeAll { r -> r.joinToString("") { it["chinese"].asString } == chars }
+        return ok(JsonObject())
+    }
+
+    /** The bytes of the multipart part named [name] (the app sends one file part), or null. */
+    private fun filePart(req: Req, name: String): ByteArray? {
+        val body = req.body.toString(Charsets.ISO_8859_1)
+        val delimiter = body.substringBefore("\r\n")
+        if (!delimiter.startsWith("--")) return null
+        val part = body.split(delimiter).firstOrNull { it.contains("name=\"$name\"") } ?: return null
+        return part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+    }
+
+    private fun imageType(bytes: ByteArray): String? = when {
+        bytes.size > 3 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte() -> "image/jpeg"
+        bytes.size > 8 && String(bytes, 1, 3, Charsets.ISO_8859_1) == "PNG" -> "image/png"
+        else -> null
+    }
+
+    /** Stores an uploaded picture of the signed-in user; the reply carries its id, or an error for no picture. */
+    private fun upload(req: Req, part: String, kind: String, answer: (Upload) -> JsonObject): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val bytes = filePart(req, part)?.takeIf { imageType(it) != null } ?: return fail("请上传图片")
+        val up = Upload(uploads.size + 1, user, kind, bytes).also { uploads.add(it) }
+        return ok(answer(up))
+    }
+
+    private fun housePlanUrl(up: Upload) = baseUrl + "furnitureArrangement/housePlan?id=" + up.id
+
+    /** ImageBean {faceImageId} */
+    private fun uploadFaceImage(req: Req): Reply =
+        upload(req, "faceImage", "face") { up -> JsonObject().apply { addProperty("faceImageId", up.id) } }
+
+    /** HousePlanBean {housePlan: URL of the stored plan} */
+    private fun uploadHousePlan(req: Req): Reply =
+        upload(req, "housePlan", "plan") { up -> JsonObject().apply { addProperty("housePlan", housePlanUrl(up)) } }
+
+    /** FloorBean: demos (the real server's demo plans can't be had: none) and the user's plans, newest first. */
+    private fun showHousePlans(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val mine = uploads.filter { it.owner === user && it.kind == "plan" }.reversed().map { housePlanUrl(it) }
+        return ok(JsonObject().apply {
+            add("demos", gson.toJsonTree(emptyList<String>()))
+            add("records", gson.toJsonTree(mine))
+        })
+    }
+
+    /** The stored plan picture itself (the URL that uploadHousePlan and showHousePlans give). */
+    private fun housePlan(req: Req): Reply {
+        val up = uploads.firstOrNull { it.kind == "plan" && it.id.toString() == req.param("id") }
+            ?: return json(404, envelope(404, "no such plan", null))
+        return Reply(200, imageType(up.bytes)!!, up.bytes)
+    }
+
+    /**
+     * toolbox/jump belongs to the tools area (issue 14, whose entry later in the routes map replaces this one);
+     * the 工具 tab lists its items only once it answers, so until then every configurable entry answers closed.
+     */
+    private fun toolListJump(req: Req): Reply {
+        userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(JsonObject().apply {
+            for (key in listOf("TZCS", "JQYS", "CZXW", "RGJP", "ZXSC", "GXKC", "ZXZB", "YSBG", "NDZS")) add(key, JsonObject().apply {
+                addProperty("isOpen", 1); addProperty("tip", "暂未开放"); addProperty("jumpTo", 0); addProperty("isHot", 0)
+                addProperty("jumpPath", ""); addProperty("miniAppId", ""); addProperty("miniOriginalId", "")
+            })
+        })
+    }
 
     // ---- endpoints: web pages, tools, books, membership, benefits (issue 14) ----
 
@@ -424,7 +548,8 @@ object BackendStub {
             val path = ex.requestURI.rawPath.removePrefix("/").removePrefix("moria/")
             val params = mutableMapOf<String, String>()
             parseParams(ex.requestURI.rawQuery, params)
-            val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            val raw = ex.requestBody.readBytes()
+            val text = raw.toString(Charsets.UTF_8)
             val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
             var body = JsonObject()
             if (text.isNotBlank() && type.contains("json")) {
@@ -433,7 +558,7 @@ object BackendStub {
             } else if (type.contains("x-www-form-urlencoded")) {
                 parseParams(text, params)
             }
-            val req = Req(path, ex.requestHeaders.getFirst("X-WeshareAuth-Token") ?: "", params, body)
+            val req = Req(path, ex.requestHeaders.getFirst("X-WeshareAuth-Token") ?: "", params, body, raw)
             val route = routes[path]
             synchronized(this) { route?.invoke(req) } ?: json(404, envelope(404, "not found: /moria/$path", null))
         } catch (e: Exception) {
