@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
+import com.nlf.calendar.util.LunarUtil
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
@@ -85,6 +86,8 @@ object BackendStub {
         // ---- web pages, tools, books, membership, benefits (issue 14) ----
 
         // ---- push and widgets (issue 15) ----
+        "widget/showInfo" to ::widgetShowInfo,
+        "msg/push/getPageInfo" to ::pushPageInfo,
 
     )
 
@@ -112,6 +115,7 @@ object BackendStub {
     @Synchronized
     fun reset() {
         users.clear(); tokens.clear(); codes.clear(); notices.clear(); persons.clear(); latest = null
+        pushPages.clear()
     }
 
     /** The last verify code sent to [phone] (no SMS can be sent here), or null. */
@@ -271,6 +275,55 @@ object BackendStub {
     // ---- endpoints: web pages, tools, books, membership, benefits (issue 14) ----
 
     // ---- endpoints: push and widgets (issue 15) ----
+
+    /** The page each pushed "page_to" opens (PageInfoBean), as the push console stored it with the push. */
+    private val pushPages = mutableMapOf<String, JsonObject>()
+
+    /** Stores the page a push's "page_to" opens; pageType "1" = H5 path (a test's own call, as the push console's). */
+    @Synchronized
+    fun addPushPage(pageTo: String, pageType: String, pagePath: String) {
+        pushPages[pageTo] = JsonObject().apply { addProperty("pageType", pageType); addProperty("pagePath", pagePath) }
+    }
+
+    private fun pushPageInfo(req: Req): Reply = pushPages[req.param("pageTo")]?.let { ok(it) } ?: fail("页面不存在")
+
+    /**
+     * The widgets' day (data/bean/Content.kt), computed now with the lunar library: solar and lunar date, week,
+     * the four pillars, the day stem's element, the 初一/十五 question; with the user's own profile (isLoginUser 1),
+     * today's state from how the day stem's element meets the profile's day stem: 生我/同我 好, 克我 差, else 中.
+     */
+    private fun widgetShowInfo(req: Req): Reply {
+        val solar = Solar.fromDate(java.util.Date())
+        val lunar = solar.lunar
+        val (gan, zhi) = pillars(solar)
+        val dayWx = LunarUtil.WU_XING_GAN[gan[2].toString()] ?: ""
+        val own = userOf(req)?.let { u -> personsOf(u).firstOrNull { it.json.get("isLoginUser").asInt == 1 } }
+        val ask = if (lunar.day in 2..15) "十五" else "初一"
+        return ok(JsonObject().apply {
+            addProperty("myUserBaseId", own?.id?.toString() ?: "")
+            addProperty("answerChuYiOrShiWu", lunar.dayInChinese == ask)
+            add("baZi", gson.toJsonTree((0..3).map { "${gan[it]}${zhi[it]}" }))
+            addProperty("dayOfMonthLunar", lunar.monthInChinese + "月" + lunar.dayInChinese)
+            addProperty("dayOfMonthSolar", solar.day.toString())
+            addProperty("dayOfYearSolar", "${solar.year}年${solar.month}月${solar.day}日")
+            addProperty("hasLoginUserBase", own != null)
+            addProperty("qstChuYiOrShiWu", "今天是${ask}吗")
+            addProperty("riGanWx", dayWx)
+            addProperty("todayYunShiState", own?.let { stateOf(dayWx, LunarUtil.WU_XING_GAN[it.json.get("riGan").asString] ?: "") })
+            addProperty("week", "星期" + solar.weekInChinese)
+        })
+    }
+
+    private fun stateOf(day: String, mine: String): String {
+        val order = "木火土金水"
+        val d = order.indexOf(day)
+        val m = order.indexOf(mine)
+        return when {
+            d == m || (d + 1) % 5 == m -> "好"
+            (d + 2) % 5 == m -> "差"
+            else -> "中"
+        }
+    }
 
     private fun plainOk(req: Req): Reply = ok(JsonObject())
 

@@ -8,11 +8,19 @@ import cn.jpush.android.api.CustomMessage
 import cn.jpush.android.api.NotificationMessage
 
 /**
- * 推送消息接收者：没有推送服务，onReceive 不分发任何消息
+ * 推送消息接收者：推送服务的广播（action cn.jpush.android.intent.RECEIVER_MESSAGE）带 extra "type"
+ * （opened / arrived / dismissed / message）和 "extras"（通知附加字段的 json），按 type 分发
  */
 open class JPushMessageReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
+        val message = NotificationMessage().apply { notificationExtras = intent?.getStringExtra("extras") ?: "{}" }
+        when (intent?.getStringExtra("type")) {
+            "opened" -> onNotifyMessageOpened(context, message)
+            "arrived" -> onNotifyMessageArrived(context, message)
+            "dismissed" -> onNotifyMessageDismiss(context, message)
+            "message" -> onMessage(context, CustomMessage())
+        }
     }
 
     open fun onMessage(context: Context?, customMessage: CustomMessage?) {

@@ -339,12 +339,12 @@ class WidgetWorker(context: Context, workerParams: WorkerParameters) :
             val pendingIntent:PendingIntent
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntent = PendingIntent.getActivity(
-                    context, (0..50).random(), rosterIntent,
+                    context, viewId, rosterIntent,
                     PendingIntent.FLAG_IMMUTABLE,bundle
                 )
             }else{
                 pendingIntent = PendingIntent.getActivity(
-                    context, (0..50).random(), rosterIntent,
+                    context, viewId, rosterIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT,bundle
                 )
             }
