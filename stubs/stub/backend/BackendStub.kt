@@ -83,6 +83,12 @@ object BackendStub {
         // ---- five elements, face, floor plan (issue 13) ----
 
         // ---- web pages, tools, books, membership, benefits (issue 14) ----
+        "toolbox/jump" to ::toolboxJump,
+        "report/reportList" to ::reportList,
+        "book/searchBookInfoList" to ::searchBookInfoList,
+        "benefitsPackage/showTaskList" to ::showTaskList,
+        "benefitsPackage/showTaskDetailList" to ::showTaskDetailList,
+        "user/bindWechat" to ::bindWechat,
 
         // ---- push and widgets (issue 15) ----
 
@@ -112,6 +118,7 @@ object BackendStub {
     @Synchronized
     fun reset() {
         users.clear(); tokens.clear(); codes.clear(); notices.clear(); persons.clear(); latest = null
+        tools.clear(); reports.clear(); books.clear(); wechats.clear(); benefitLog.clear()
     }
 
     /** The last verify code sent to [phone] (no SMS can be sent here), or null. */
@@ -269,6 +276,140 @@ object BackendStub {
     // ---- endpoints: five elements, face, floor plan (issue 13) ----
 
     // ---- endpoints: web pages, tools, books, membership, benefits (issue 14) ----
+
+    /** The tool entries (toolbox/jump keys) as the operators configured them; unset keys answer closed. */
+    private val tools = mutableMapOf<String, JsonObject>()
+    private val reports = mutableListOf<JsonObject>()
+    private val books = mutableListOf<JsonObject>()
+    /** WeChat binding per user id: the code user/bindWechat received. */
+    private val wechats = mutableMapOf<Int, String>()
+    /** Benefit tasks each user completed (user id → task type → day it was first seen done). */
+    private val benefitLog = mutableMapOf<Int, MutableMap<Int, String>>()
+
+    /**
+     * Configures tool [key] (TZCS, JQYS, CZXW, RGJP, ZXSC, GXKC, ZXZB, YSBG, NDZS): closed shows [tip];
+     * open jumps to H5 [jumpPath] (jumpTo 1) or to mini program [miniOriginalId] at [jumpPath] (jumpTo 2).
+     */
+    @Synchronized
+    fun setTool(key: String, closed: Boolean, tip: String = "", jumpTo: Int = 1, jumpPath: String = "",
+                miniOriginalId: String = "", hot: Int = 0) {
+        tools[key] = JsonObject().apply {
+            addProperty("isOpen", if (closed) 1 else 0) // ToolFragment.jump shows the tip when isOpen == 1
+            addProperty("tip", tip); addProperty("jumpTo", jumpTo); addProperty("isHot", hot)
+            addProperty("jumpPath", jumpPath); addProperty("miniAppId", ""); addProperty("miniOriginalId", miniOriginalId)
+        }
+    }
+
+    /** Publishes a fortune report (report/reportList); [h5Url] is a full URL or a page path of the H5 site. */
+    @Synchronized
+    fun addReport(name: String, h5Url: String, resume: String = "", image: String = "") {
+        reports.add(JsonObject().apply {
+            addProperty("reportName", name); addProperty("lunboImg", image); addProperty("h5Url", h5Url)
+            addProperty("resume", resume); addProperty("reportImg", image)
+        })
+    }
+
+    /** Puts a book on the book store's shelf; returns its id. */
+    @Synchronized
+    fun addBook(name: String, cover: String = ""): String {
+        val id = (30001 + books.size).toString()
+        books.add(JsonObject().apply {
+            addProperty("bookId", id); addProperty("bookName", name); addProperty("coverImg", cover)
+        })
+        return id
+    }
+
+    private fun toolboxJump(req: Req): Reply {
+        val names = mapOf("TZCS" to "体质测试", "JQYS" to "经气养生", "CZXW" to "常用穴位", "RGJP" to "人工解盘",
+            "ZXSC" to "在线商城", "GXKC" to "国学课程", "ZXZB" to "在线直播", "YSBG" to "运势报告", "NDZS" to "南斗助手")
+        return ok(JsonObject().apply {
+            for ((key, name) in names) add(key, tools[key] ?: JsonObject().apply {
+                addProperty("isOpen", 1); addProperty("tip", "${name}暂未开放"); addProperty("jumpTo", 0)
+                addProperty("isHot", 0); addProperty("jumpPath", ""); addProperty("miniAppId", "")
+                addProperty("miniOriginalId", "")
+            })
+        })
+    }
+
+    private fun reportList(req: Req): Reply = ok(gson.toJsonTree(reports))
+
+    /** SearchBean: the books whose name contains the word (all books for an empty word). */
+    private fun searchBookInfoList(req: Req): Reply {
+        val word = req.param("bookName").trim()
+        val found = books.filter { it["bookName"].asString.contains(word) }
+        return ok(JsonObject().apply { add("bookInfoSelectVoList", gson.toJsonTree(found)) })
+    }
+
+    /** WxBindBean: a code binds the signed-in user's WeChat (ids derived from it); no code answers the binding. */
+    private fun bindWechat(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val code = req.param("code")
+        if (code.isNotEmpty()) {
+            if (wechats.any { it.key != user.id && it.value == code }) return fail("该微信已绑定其他账号")
+            wechats[user.id] = code
+        }
+        val bound = wechats[user.id]
+        return ok(JsonObject().apply {
+            addProperty("wxHeadImgUrl", ""); addProperty("wxNickName", if (bound != null) "微信用户${user.id}" else "")
+            addProperty("bindWx", bound != null)
+            addProperty("unionId", bound?.let { "u_$it" }); addProperty("openId", bound?.let { "o_$it" })
+        })
+    }
+
+    /** The benefit tasks: type, name, days; done when the user's stored state says so. */
+    private val benefitTasks = listOf(
+        Triple(1, "邀请好友下载", 7), Triple(2, "绑定微信", 3), Triple(3, "绑定手机号", 3),
+        Triple(4, "使用小组件", 1), Triple(9, "开通会员", 30)
+    )
+
+    private fun benefitDone(user: User): Map<Int, String> {
+        val log = benefitLog.getOrPut(user.id) { linkedMapOf() }
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(java.util.Date())
+        if (wechats[user.id] != null) log.putIfAbsent(2, today)
+        if (user.phone != null) log.putIfAbsent(3, today)
+        if (user.vip) log.putIfAbsent(9, today)
+        return log
+    }
+
+    /** TaskBean of the signed-in user: invite code from the user, tasks done from the stored state. */
+    private fun showTaskList(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val done = benefitDone(user)
+        val code = "XND${user.id}"
+        val tasks = benefitTasks.map { (type, name, days) ->
+            JsonObject().apply {
+                addProperty("increaseDays", "+${days}天"); addProperty("isCompleted", done.containsKey(type))
+                addProperty("openPage", if (type == 4) "/useWidget" else ""); addProperty("jumpPage", "")
+                addProperty("taskIcon", ""); addProperty("taskName", name); addProperty("taskType", type)
+                addProperty("inviteMessage", "")
+            }
+        }
+        return ok(JsonObject().apply {
+            addProperty("inviteCode", code)
+            addProperty("inviteMessage", "邀请好友填写邀请码，双方各得免费天数")
+            addProperty("inviteSendMessage", "邀请你下载小南斗【$code】")
+            add("taskInfoList", gson.toJsonTree(tasks))
+            addProperty("useDays", benefitTasks.filter { done.containsKey(it.first) }.sumOf { it.third })
+            addProperty("originalId", "")
+            addProperty("supportShare", true)
+        })
+    }
+
+    /** TaskDetailBean: one line per completed task, with the day it was first seen done. */
+    private fun showTaskDetailList(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val done = benefitDone(user)
+        val lines = benefitTasks.filter { done.containsKey(it.first) }.map { (type, name, days) ->
+            JsonObject().apply {
+                addProperty("increaseDays", "+${days}天"); addProperty("operBgColor", 0); addProperty("operIcon", "")
+                addProperty("operName", name); addProperty("operTime", done[type])
+            }
+        }
+        return ok(JsonObject().apply {
+            add("operInfoList", gson.toJsonTree(lines))
+            addProperty("showMessage", "累计获得${lines.size}项免费天数")
+        })
+    }
 
     // ---- endpoints: push and widgets (issue 15) ----
 

@@ -146,9 +146,9 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                     null
                 }
                 val user = CacheUtil.getUser()
-                mViewModel.memberTel.set(user?.phone)
-                mViewModel.unionId.set(user?.unionId)
-                mViewModel.openId.set(user?.openId)
+                mViewModel.memberTel.set(user?.phone ?: "")
+                mViewModel.unionId.set(user?.unionId ?: "")
+                mViewModel.openId.set(user?.openId ?: "")
                 mPageName = mWebTitle.toString()
                 mDatabind.toolbar.tvTitle.text = mWebTitle
             }
