@@ -25,7 +25,6 @@ import com.xiaomao.jsbridge.BridgeWebView
 import com.xuexiang.xupdate.utils.HitUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
