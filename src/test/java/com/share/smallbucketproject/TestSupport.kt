@@ -9,6 +9,7 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.share.smallbucketproject.utils.CacheUtil
 import com.tencent.mmkv.MMKV
+import org.greenrobot.eventbus.EventBus
 import androidx.navigation.Navigation
 import com.share.smallbucketproject.ui.activity.FlashActivity
 import com.share.smallbucketproject.ui.activity.MainActivity
@@ -17,12 +18,19 @@ import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendStub
 import java.time.Duration
 
-/** Starts the backend stand-in, points the app at it and gives each test a clean store. */
+/** Starts the backend stand-in, points the app at it and gives each test a clean store, as a fresh process has. */
 fun startBackend() {
     System.setProperty("xnd.api.base", BackendStub.start())
     BackendStub.reset()
     MMKV.initialize(RuntimeEnvironment.getApplication())
     CacheUtil.mmkv = MMKV.defaultMMKV()
+    // the JVM outlives each test's app while Robolectric's clock restarts: the tap and navigation guards' last
+    // times, and the event bus with the subscribers of earlier tests, start anew as in a new process
+    for ((type, field) in listOf(
+        "me.hgj.jetpackmvvm.ext.NavigationExtKt" to "lastNavTime", "me.hgj.jetpackmvvm.ext.view.ViewExtKt" to "lastClickTime",
+        "com.xuexiang.xupdate.utils.HitUtils" to "lastClickTime"
+    )) Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.setLong(null, 0L)
+    EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
 }
 
 /** Runs the main looper (and the network threads) until [done] holds, at most [millis]. */

@@ -22,7 +22,6 @@ import com.share.smallbucketproject.web.WebActivity
 import com.share.smallbucketproject.web.WebPlumRecordFragment
 import com.share.smallbucketproject.web.base.BaseWebFragment
 import com.xiaomao.jsbridge.BridgeWebView
-import com.xuexiang.xupdate.utils.HitUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,11 +40,6 @@ import java.time.Duration
 
 private const val PHONE = "13900139000"
 
-/** Backend per test; HitUtils keeps its last click across tests while Robolectric's clock restarts with each. */
-private fun freshStart() {
-    startBackend()
-    HitUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-}
 
 /** The list row (of any RecyclerView) that shows [text]. */
 private fun Activity.row(text: String): View {
@@ -93,7 +87,7 @@ private fun MainActivity.toolTab(): MainActivity {
 class WebPageJobsTest {
 
     @Before
-    fun setUp() = freshStart()
+    fun setUp() = startBackend()
 
     @Test
     fun bridgeAnswersUserAndAppToThePage() {
@@ -153,7 +147,7 @@ class WebPageJobsTest {
 class ToolJobsTest {
 
     @Before
-    fun setUp() = freshStart()
+    fun setUp() = startBackend()
 
     @Test
     fun bookSearchKeepsHistoryAndOpensTheBook() {
@@ -264,7 +258,7 @@ class ToolJobsTest {
 class MembershipJobsTest {
 
     @Before
-    fun setUp() = freshStart()
+    fun setUp() = startBackend()
 
     private fun openVipPage(): Activity {
         val main = launchSignedIn(PHONE)
@@ -307,7 +301,7 @@ class MembershipJobsTest {
 class BenefitJobsTest {
 
     @Before
-    fun setUp() = freshStart()
+    fun setUp() = startBackend()
 
     private fun openBenefits(vip: Boolean = false): Activity {
         val main = launchSignedIn(PHONE)
