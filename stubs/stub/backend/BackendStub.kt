@@ -71,6 +71,16 @@ object BackendStub {
         "apk/bucket.apk" to ::apk,
         "discus/saveUserBaseNew" to ::saveUserBaseNew,
         // ---- sign-in, My page, messages, about (issue 8) ----
+        "wechat/open/wxLogin" to ::wxLogin,
+        "user/bindWechat" to ::bindWechat,
+        "user/birthdayReminding" to ::birthdayReminding,
+        "user/clickBirthdayReminding" to ::clickBirthdayReminding,
+        "user/isTrainee" to ::isTrainee,
+        "user/myPageInfo" to ::myPageInfo,
+        "msg/push/pageList" to ::messagePage,
+        "msg/push/getPageInfo" to ::pageInfo,
+        "user/accountCancellation" to ::accountCancellation,
+        "wechart/mp/mpInfo" to ::mpInfo,
 
         // ---- home and calendar (issue 9) ----
 
@@ -112,6 +122,7 @@ object BackendStub {
     @Synchronized
     fun reset() {
         users.clear(); tokens.clear(); codes.clear(); notices.clear(); persons.clear(); latest = null
+        wxAccounts.clear(); trainees.clear(); birthdaySeen.clear(); messages.clear()
     }
 
     /** The last verify code sent to [phone] (no SMS can be sent here), or null. */
@@ -258,6 +269,153 @@ object BackendStub {
 
     // ---- endpoints: sign-in, My page, messages, about (issue 8) ----
 
+    /** One system message pushed to a user (MessageRecord), with the page its pageTo opens (PageInfoBean). */
+    private class Message(
+        val id: Int, val who: String, val content: String, val pageTo: String,
+        val pageType: String, val pagePath: String, val time: String
+    )
+
+    /** WeChat accounts bound to users (openId); trainees (set only by a test); day each user opened the reminders. */
+    private val wxAccounts = mutableMapOf<User, String>()
+    private val trainees = mutableSetOf<User>()
+    private val birthdaySeen = mutableMapOf<User, String>()
+    private val messages = mutableListOf<Message>()
+
+    /** Pushes a system message to a user (by id or phone); [pageTo] names the page getPageInfo opens ([pageType] "1" = H5 in the app). */
+    @Synchronized
+    fun addMessage(userIdOrPhone: String, content: String, pageTo: String = "", pagePath: String = "", pageType: String = "1") {
+        val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date())
+        messages.add(Message(messages.size + 1, userIdOrPhone, content, pageTo, pageType, pagePath, time))
+    }
+
+    /** Makes a user (by id or phone) a trainee of 八字教学 (a test's own call, like setVip). */
+    @Synchronized
+    fun setTrainee(userIdOrPhone: String, trainee: Boolean) {
+        users.filter { matches(it, userIdOrPhone) }.forEach { if (trainee) trainees.add(it) else trainees.remove(it) }
+    }
+
+    /** The code WeChat hands the app names the WeChat account here (no WeChat server to ask). */
+    private fun openIdOf(code: String) = "o_$code"
+
+    private fun wxInfo(openId: String) = JsonObject().apply {
+        addProperty("wxHeadImgUrl", "")
+        addProperty("wxNickName", "微信用户" + openId.takeLast(4))
+        addProperty("bindWx", true)
+        addProperty("openId", openId)
+        addProperty("unionId", "u$openId")
+    }
+
+    /** Logs in the WeChat account of [code]; a new account becomes a new user without a phone. */
+    private fun wxLogin(req: Req): Reply {
+        if (req.param("code").isEmpty()) return fail("微信授权失败")
+        val openId = openIdOf(req.param("code"))
+        val user = wxAccounts.entries.firstOrNull { it.value == openId }?.key
+            ?: newUser(null).also { wxAccounts[it] = openId }
+        return ok(userJson(user, newToken(user)))
+    }
+
+    private fun bindWechat(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        if (req.param("code").isEmpty()) return fail("微信授权失败")
+        val openId = openIdOf(req.param("code"))
+        if (wxAccounts.any { it.value == openId && it.key !== user }) return fail("该微信已绑定其他账号")
+        wxAccounts[user] = openId
+        return ok(wxInfo(openId))
+    }
+
+    /** BirthdayBean from the user's roster: today's birthdays (solar, or lunar for lunar-born), red until opened today. */
+    private fun birthdayReminding(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val today = Solar.fromDate(java.util.Date())
+        val names = personsOf(user).filter {
+            val birth = Solar.fromYmd(it.json["y"].asInt, it.json["m"].asInt, it.json["d"].asInt)
+            if (it.json["tp"].asInt == 1) birth.lunar.month == today.lunar.month && birth.lunar.day == today.lunar.day
+            else birth.month == today.month && birth.day == today.day
+        }.map { "今天是${it.json["userName"].asString}的生日" }
+        return ok(JsonObject().apply {
+            addProperty("currentlyReminder", names.firstOrNull() ?: "")
+            addProperty("displayRedIcon", names.isNotEmpty() && birthdaySeen[user] != today.toYmd())
+            add("todayReminder", gson.toJsonTree(names))
+        })
+    }
+
+    private fun clickBirthdayReminding(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        birthdaySeen[user] = Solar.fromDate(java.util.Date()).toYmd()
+        return ok(JsonObject())
+    }
+
+    /** TraineeBean: not a trainee unless a test set it (setTrainee). */
+    private fun isTrainee(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(JsonObject().apply {
+            addProperty("isTrainee", user in trainees)
+            addProperty("originalId", "")
+            addProperty("purchasePageUrl", "")
+        })
+    }
+
+    /** MyPageBean: the official account's mini program page for this user. */
+    private fun myPageInfo(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(JsonObject().apply {
+            addProperty("originalId", "gh_xnd_mp")
+            addProperty("openPage", "pages/follow/index?userId=${user.id}")
+        })
+    }
+
+    /** ShareTencentBean: the official account card (QR code) for this user. */
+    private fun mpInfo(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(JsonObject().apply {
+            addProperty("title", "小南斗公众号")
+            addProperty("subTitle", "扫码关注，获取每日运势")
+            addProperty("describe", "长按识别二维码关注")
+            addProperty("qrCodeUrl", baseUrl + "wechart/mp/qrCode?userId=${user.id}")
+            addProperty("originalId", "gh_xnd_mp")
+        })
+    }
+
+    private fun messagesOf(user: User) = messages.filter { matches(user, it.who) }.sortedByDescending { it.id }
+
+    /** SystemMessageBean: the user's messages, newest first, one page (pageNum from 1, pageSize). */
+    private fun messagePage(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val all = messagesOf(user)
+        val num = req.param("pageNum").toIntOrNull() ?: 1
+        val size = req.param("pageSize").toIntOrNull() ?: 10
+        val records = all.drop((num - 1) * size).take(size).map {
+            JsonObject().apply {
+                addProperty("id", it.id.toString()); addProperty("createdAt", it.time)
+                addProperty("msgTitle", "系统消息"); addProperty("msgContent", it.content)
+                addProperty("msgType", "1"); addProperty("msgIcon", ""); addProperty("imageUrl", "")
+                addProperty("pushTime", it.time); addProperty("pageTo", it.pageTo)
+            }
+        }
+        return ok(JsonObject().apply {
+            addProperty("total", all.size); addProperty("size", size); addProperty("current", num)
+            addProperty("pages", (all.size + size - 1) / size)
+            add("records", gson.toJsonTree(records))
+        })
+    }
+
+    /** PageInfoBean of the page a pushed message named by pageTo. */
+    private fun pageInfo(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val m = messagesOf(user).firstOrNull { it.pageTo == req.param("pageTo") } ?: return fail("页面不存在")
+        return ok(JsonObject().apply { addProperty("pageType", m.pageType); addProperty("pagePath", m.pagePath) })
+    }
+
+    /** Deletes the account: its tokens, roster, WeChat binding; the phone may register anew. */
+    private fun accountCancellation(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        tokens.values.removeAll { it === user }
+        persons.removeAll { it.owner === user }
+        wxAccounts.remove(user); trainees.remove(user)
+        user.phone = null
+        return ok(JsonObject())
+    }
+
     // ---- endpoints: home and calendar (issue 9) ----
 
     // ---- endpoints: chart entry, viewer, settings (issue 10) ----
@@ -383,6 +541,7 @@ object BackendStub {
         addProperty("bindPhone", phone != null)
         addProperty("myUserBaseId", "")
         addProperty("isNewRegist", isNew)
+        wxAccounts[user]?.let { for ((k, v) in wxInfo(it).entrySet()) add(k, v) }
     }
 
     private fun buildConfig(name: String): Any? = try {
