@@ -130,12 +130,12 @@ class SystemMessageActivity : BurialPointActivity<SystemMessageViewModel, Activi
                         loadSir.showSuccess()
                     }
                     val newData = bean.records
+                    mMessageAdapter.addMoreData(newData.toMutableList())
                     if (currentPage >= bean.pages) {
                         isLoading = true
                         showToast("没有更多数据了")
                     } else {
                         isLoading = false
-                        mMessageAdapter.addMoreData(newData.toMutableList())
                     }
                 }
             }, {

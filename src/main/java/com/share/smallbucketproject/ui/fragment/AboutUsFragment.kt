@@ -35,6 +35,7 @@ class AboutUsFragment : BurialPointFragment<AboutUsViewModel, FragmentAboutUsBin
 
     override fun initData() {
         mViewModel.version.value = "Version ${AppUtils.getAppVersionName()}"
+        mViewModel.getShareTencentInfo()
     }
 
     override fun createObserver() {

@@ -98,7 +98,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
             PrivacyUtils.setLoginAgreement(mDatabind.tvLoginAgreePrivacy)
         }
 
-        mIsBindPhone = CacheUtil.getBoolean("LOGIN_BIND_PHONE")
+        mIsBindPhone = CacheUtil.getBoolean("LOGIN_BIND_PHONE") || CacheUtil.getBoolean("MY_BIND_PHONE")
         val userInfo = CacheUtil.getUser()
         if((userInfo != null && !userInfo.bindPhone)&&(mIsBindPhone)){
             mDatabind.toolbar.tvTitle.text = "绑定手机号"
