@@ -71,7 +71,7 @@ class PushWidgetCrashJobsTest {
     @Test
     fun openedNotificationReachesItsPage() {
         val page = "https://h5.example/fortune/#/chat?topic=9"
-        BackendStub.addPushPage("9", "1", page)
+        BackendStub.addMessage(phone, "今日运势已更新", pageTo = "9", pagePath = page)
         val main = signedInMain()
 
         app.sendBroadcast(
