@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
+import com.nlf.calendar.util.LunarUtil
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
@@ -75,6 +76,19 @@ object BackendStub {
         // ---- home and calendar (issue 9) ----
 
         // ---- chart entry, viewer, settings (issue 10) ----
+        "siZhu/immediateSiZhu" to ::immediateSiZhu,
+        "siZhu/immediatePaipan" to ::immediatePaipan,
+        "siZhu/rule" to ::siZhuRule,
+        "siZhu/genTime" to ::genTime,
+        "user/listTags" to ::listTags,
+        "user/saveTags" to ::saveTags,
+        "user/delTag" to ::delTag,
+        "qiwei/addCheck" to ::qiweiAddCheck,
+        "notice/getGuangGaoWei" to ::guangGaoWei,
+        "benefitsPackage/showInputDialog" to ::showInputDialog,
+        "benefitsPackage/inputInviteCode" to ::inputInviteCode,
+        "user/userShareLink" to ::userShareLink,
+        "userBase/shareMiniApp" to ::shareMiniApp,
 
         // ---- roster and compatibility (issue 11) ----
 
@@ -112,6 +126,7 @@ object BackendStub {
     @Synchronized
     fun reset() {
         users.clear(); tokens.clear(); codes.clear(); notices.clear(); persons.clear(); latest = null
+        userTags.clear(); immediates.clear(); invitedBy.clear()
     }
 
     /** The last verify code sent to [phone] (no SMS can be sent here), or null. */
@@ -262,6 +277,202 @@ object BackendStub {
 
     // ---- endpoints: chart entry, viewer, settings (issue 10) ----
 
+    /** A stored person as the app would read it (data/bean/Personal), or null: for tests to see what a save stored. */
+    @Synchronized
+    fun personJson(id: String): String? = persons.firstOrNull { it.id.toString() == id }?.json?.toString()
+
+    private const val GAN = "甲乙丙丁戊己庚辛壬癸"
+    private const val ZHI = "子丑寅卯辰巳午未申酉戌亥"
+    private val fixedTags = listOf("全部", "家人", "朋友", "同事", "同学", "客户", "恋人", "领导", "下属", "合作", "名人", "其他")
+    private val userTags = mutableMapOf<User, MutableList<String>>()
+    private val immediates = mutableListOf<JsonObject>()
+    private val invitedBy = mutableMapOf<User, User>()
+
+    private fun ganZhi(g: Int, z: Int) = "${GAN[g % 10]}${ZHI[z % 12]}"
+
+    /** ImmediateFourBean: the four pillars of now. */
+    private fun immediateSiZhu(req: Req): Reply {
+        val now = Solar.fromDate(java.util.Date())
+        val (gan, zhi) = pillars(now)
+        val l = now.lunar
+        return ok(JsonObject().apply {
+            addProperty("tianGan", gan)
+            addProperty("diZhi", zhi)
+            addProperty("ganZhiTime", "${l.yearInGanZhiByLiChun}年 ${l.monthInGanZhiExact}月 ${l.dayInGanZhiExact}日 ${l.timeInGanZhi}时")
+            addProperty("shiChen", l.timeZhi + "时")
+        })
+    }
+
+    /** A chart of the moment qiPanTime (ms), kept apart from the roster; EightBean {id}. */
+    private fun immediatePaipan(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val at = Solar.fromDate(java.util.Date(req.param("qiPanTime").toLongOrNull() ?: System.currentTimeMillis()))
+        val (gan, zhi) = pillars(at)
+        val id = 90001 + immediates.size
+        immediates.add(JsonObject().apply {
+            addProperty("id", id); addProperty("owner", user.id); addProperty("userName", "即时盘")
+            addProperty("solarTime", at.toYmdHms().substring(0, 16)); addProperty("tianGan", gan); addProperty("diZhi", zhi)
+        })
+        return ok(JsonObject().apply { addProperty("id", id.toString()) })
+    }
+
+    /** FourColumnBean: the pillars that may follow the chosen ones (curIdx 0 year stem, 1 year, 2 month, 3 day). */
+    private fun siZhuRule(req: Req): Reply {
+        val siZhu = req.json.getAsJsonArray("siZhu")?.map { it.asString } ?: return fail("请选择四柱")
+        val out = JsonObject()
+        when (req.param("curIdx")) {
+            "0" -> for ((key, odd) in listOf("yangGanZhis" to 0, "yinGanZhis" to 1)) out.add(key, JsonObject().apply {
+                add("tianGans", gson.toJsonTree(GAN.filterIndexed { i, _ -> i % 2 == odd }.map { it.toString() }))
+                add("diZhis", gson.toJsonTree(ZHI.filterIndexed { i, _ -> i % 2 == odd }.map { it.toString() }))
+            })
+            "1" -> { // 五虎遁：年干定寅月之干
+                val first = (GAN.indexOf(siZhu[0][0]) % 5) * 2 + 2
+                out.add("monthRule", gson.toJsonTree((0 until 12).map { ganZhi(first + it, 2 + it) }))
+            }
+            "2" -> out.add("dayRules", gson.toJsonTree(monthDays(siZhu[0], siZhu[1]).map { it.second }.groupBy { it[0] }.toSortedMap(compareBy { GAN.indexOf(it) })
+                .map { (g, days) -> mapOf("tianGan" to g.toString(), "diZhis" to days.map { it.substring(1) }.distinct().sortedBy { ZHI.indexOf(it) }) }))
+            "3" -> { // 五鼠遁：日干定子时之干
+                val first = (GAN.indexOf(siZhu[2][0]) % 5) * 2
+                out.add("hourRule", gson.toJsonTree((0 until 12).map { ganZhi(first + it, it) }))
+            }
+            else -> return fail("参数错误")
+        }
+        return ok(out)
+    }
+
+    private val jie = listOf("立春", "惊蛰", "清明", "立夏", "芒种", "小暑", "立秋", "白露", "寒露", "立冬", "大雪", "XIAO_HAN", "LI_CHUN")
+
+    /** Each date (1900-2099) that lies in month pillar [month] of year pillar [year], with its day pillar. */
+    private fun monthDays(year: String, month: String): List<Pair<Solar, String>> {
+        val k = (ZHI.indexOf(month[1]) + 10) % 12
+        if (month.length != 2 || ganZhi((GAN.indexOf(year[0]) % 5) * 2 + 2 + k, k + 2) != month) return emptyList()
+        val out = mutableListOf<Pair<Solar, String>>()
+        for (y in 1900..2099) {
+            if (ganZhi(y + 6, y + 8) != year) continue
+            val table = Solar.fromYmd(y, 6, 1).lunar.jieQiTable
+            var d = table[jie[k]]!!.let { Solar.fromYmd(it.year, it.month, it.day) }
+            val end = table[jie[k + 1]]!!.toYmd()
+            val first = d.lunar
+            for (i in 0..40) {
+                out.add(d to ganZhi(first.dayGanIndex + i, first.dayZhiIndex + i))
+                if (d.toYmd() == end) break
+                d = d.next(1)
+            }
+        }
+        return out
+    }
+
+    /** FourColumnDateBean: the birth times (1900-2099) whose four pillars are siZhu. */
+    private fun genTime(req: Req): Reply {
+        val s = req.json.getAsJsonArray("siZhu")?.map { it.asString }?.takeIf { it.size == 4 && it.all { p -> p.length == 2 } }
+            ?: return fail("请选择完整的四柱")
+        val want = s.joinToString("") { it.take(1) } to s.joinToString("") { it.drop(1) }
+        val times = monthDays(s[0], s[1]).filter { it.second == s[2] }
+            .map { (d, _) -> Solar.fromYmdHms(d.year, d.month, d.day, ZHI.indexOf(s[3][1]) * 2, 0, 0) }
+            .filter { pillars(it) == want }
+            .map { solar ->
+                val l = solar.lunar
+                val hm = solar.toYmdHms().substring(11, 16)
+                mapOf("solarTime" to solar.toYmdHms().substring(0, 16), "lunarTime" to "${l.year}年${l.monthInChinese}月${l.dayInChinese} $hm", "isSelected" to false)
+            }
+        if (times.isEmpty()) return fail("没有符合的出生时间")
+        return ok(JsonObject().apply { add("timeList", gson.toJsonTree(times)) })
+    }
+
+    private fun tagsOf(user: User) = userTags.getOrPut(user) { fixedTags.toMutableList() }
+
+    private fun tagJson(user: User) = JsonObject().apply {
+        add("tagList", gson.toJsonTree(tagsOf(user)))
+        addProperty("selfIdx", 0)
+    }
+
+    /** TagBean: the fixed tags and the user's own. */
+    private fun listTags(req: Req): Reply = userOf(req)?.let { ok(tagJson(it)) } ?: fail("登录已失效，请重新登录", 401)
+
+    private fun saveTags(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val tag = req.param("tag").trim()
+        if (tag.isEmpty()) return fail("请输入标签")
+        if (tag in tagsOf(user)) return fail("标签重复")
+        if (tagsOf(user).size >= fixedTags.size + 10) return fail("最多增加10个标签")
+        tagsOf(user).add(tag)
+        return ok(tagJson(user))
+    }
+
+    private fun delTag(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val tag = req.param("tag")
+        if (tag in fixedTags) return fail("默认标签不能删除")
+        tagsOf(user).remove(tag)
+        personsOf(user).filter { it.json["tag"]?.asString == tag }.forEach { it.json.addProperty("tag", "全部") }
+        return ok(tagJson(user))
+    }
+
+    /** WXCheckBean: whether the user may go on (checkResult 1) or must first add the enterprise WeChat (0); members pass. */
+    private fun qiweiAddCheck(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(JsonObject().apply {
+            addProperty("checkResult", if (user.vip) 1 else 0)
+            addProperty("isVip", if (user.vip) 1 else 0)
+            addProperty("isAddQw", 0)
+            addProperty("jumpPath", "pages/qiwei/add?checkType=${req.param("checkType")}&userId=${user.id}")
+            addProperty("miniOriginalId", "gh_xnd_qiwei")
+        })
+    }
+
+    /** GuangGaoWeiBean: no advert is booked for any slot here. */
+    private fun guangGaoWei(req: Req): Reply = ok(JsonObject().apply {
+        addProperty("weiZhi", req.param("weiZhi").toIntOrNull() ?: 0)
+        addProperty("hasShow", false)
+    })
+
+    /** ShowInviteBean: the invite-code entry shows until the user has entered a code. */
+    private fun showInputDialog(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(JsonObject().apply { addProperty("showDialog", user !in invitedBy) })
+    }
+
+    /** An invite code is another user's userGid; each user may enter one. */
+    private fun inputInviteCode(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val code = req.param("inviteCode").trim()
+        val inviter = users.firstOrNull { "U${it.id}".equals(code, true) }
+        return when {
+            user in invitedBy -> fail("您已填写过邀请码")
+            inviter == null -> fail("邀请码不存在，请核对后重新输入")
+            inviter === user -> fail("不能填写自己的邀请码")
+            else -> { invitedBy[user] = inviter; ok(JsonObject()) }
+        }
+    }
+
+    /** ShareFriendBean: the user's invite link. */
+    private fun userShareLink(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(JsonObject().apply {
+            addProperty("iconUrl", "")
+            addProperty("linkTitle", "邀请你下载小南斗【U${user.id}】")
+            addProperty("linkSubTitle", "八字排盘、万年历、六爻，注册即得福利")
+            addProperty("newUserShareLink", baseUrl.replace("/moria/", "/h5/") + "#/invite?inviteCode=U${user.id}")
+        })
+    }
+
+    /** ShareUserBean: a person's chart as a WeChat mini-program card. */
+    private fun shareMiniApp(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val id = req.param("userBaseId")
+        val name = personOf(user, id)?.json?.get("userName")?.asString
+            ?: immediates.firstOrNull { it["id"].asString == id && it["owner"].asInt == user.id }?.get("userName")?.asString
+            ?: return fail("档案不存在")
+        val link = baseUrl.replace("/moria/", "/h5/") + "#/lookGeomancy/message?id=$id"
+        return ok(JsonObject().apply {
+            addProperty("shareLink", link); addProperty("shortLinkUrl", link); addProperty("webpageUrl", link)
+            addProperty("userBaseName", name); addProperty("title", "${name}的八字命盘")
+            addProperty("userName", user.phone?.let { mask(it) } ?: "用户${user.id}")
+            addProperty("originalId", "gh_xnd_mini"); addProperty("miniAppUrl", "pages/chart/index?id=$id")
+            addProperty("thumbnailUrl", ""); addProperty("miniAppType", 0)
+        })
+    }
+
     // ---- endpoints: roster and compatibility (issue 11) ----
 
     // ---- endpoints: six lines and plum blossom (issue 12) ----
@@ -287,6 +498,11 @@ object BackendStub {
 
     /** The moment of "yyyy-MM-dd HH:mm[:ss]" (solar, or lunar when [lunar]) as a solar date. */
     private fun solarOf(text: String, lunar: Boolean): Solar {
+        // 农历也可写成中文，如 "1993年冬月二十 12:00"（PaipanViewModel.onTimeSelect 所发）
+        Regex("(\\d+)年(闰?)(.+)月(\\S+)\\s+(\\d+):(\\d+)").find(text)?.takeIf { lunar }?.destructured?.let { (y, leap, m, d, h, mi) ->
+            val month = LunarUtil.MONTH.indexOf(m) * (if (leap.isEmpty()) 1 else -1)
+            return Lunar.fromYmdHms(y.toInt(), month, LunarUtil.DAY.indexOf(d), h.toInt(), mi.toInt(), 0).solar
+        }
         val n = Regex("\\d+").findAll(text).map { it.value.toInt() }.toList() + listOf(0, 0, 0, 0, 0, 0)
         return if (lunar) Lunar.fromYmdHms(n[0], n[1], n[2], n[3], n[4], n[5]).solar
         else Solar.fromYmdHms(n[0], n[1], n[2], n[3], n[4], n[5])
