@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
+import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import com.nlf.calendar.Solar
 import com.share.smallbucketproject.ui.activity.AddMyInfoActivity
 import com.share.smallbucketproject.ui.activity.MainActivity
@@ -25,8 +26,10 @@ import com.share.smallbucketproject.ui.fragment.SelectFragment
 import com.share.smallbucketproject.utils.CacheUtil
 import com.share.smallbucketproject.view.InviteSuccessView
 import com.share.smallbucketproject.view.popupview.FillInviteCodePopupView
+import com.share.smallbucketproject.view.popupview.ShareBottomPopupView
 import com.share.smallbucketproject.view.popupview.ShareFaceToFaceView
 import com.share.smallbucketproject.view.popupview.SheetBottomPopupView
+import com.share.smallbucketproject.view.popupview.TagBottomPopupView
 import com.xiaomao.jsbridge.BridgeWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,8 +124,20 @@ class ChartJobsTest {
         BackendStub.setVip(phone, true)
         val f = paipanTab(main)
         f.mDatabind.userName.setText("李白")
+        f.v<View>(R.id.rb_female).performClick()
         pickBirth(f, lunar = true)
         assertEquals("1993年冬月二十 12:00", f.mDatabind.tvDate.text.toString())
+        (f.mDatabind.tvAddress.parent as View).performClick()
+        (ShadowDialog.getLatestDialog() as AddressPicker).okView.performClick()
+        idle()
+        assertEquals("北京市_北京市_东城区", f.mDatabind.tvAddress.text.toString())
+        (f.mDatabind.tvTag.parent as View).performClick()
+        idle()
+        val tags = main.window.decorView.find(TagBottomPopupView::class.java)!!
+        tags.findViewById<EditText>(R.id.et_name).setText("诗人")
+        tags.findViewById<View>(R.id.iv_confirm).performClick()
+        tags.findViewById<View>(R.id.confirm).performClick()
+        assertTrue(waitUntil { f.mDatabind.tvTag.text.toString() == "诗人" })
         f.mDatabind.btnSave.performClick()
 
         val chart = started(main) as RosterWebActivity
@@ -133,6 +148,9 @@ class ChartJobsTest {
         assertEquals("1994-01-01 12:00", saved.getString("solarTime"))
         assertEquals("癸甲丁丙", saved.getString("tianGan"))
         assertEquals("酉子亥午", saved.getString("diZhi"))
+        assertEquals(1, saved.getIntValue("gender"))
+        assertEquals("北京市_北京市_东城区", saved.getString("birthAddress"))
+        assertEquals("诗人", saved.getString("tag"))
         // 表单清空，可以再排下一个
         assertEquals("", f.mDatabind.tvDate.text.toString())
     }
@@ -313,7 +331,7 @@ class ChartJobsTest {
     }
 
     @Test
-    fun chartTabsCallThePageAndSixLinesIsInPlace() {
+    fun chartTabsCallThePageSixLinesIsInPlaceAndShareOpens() {
         val id = BackendStub.addPerson(phone, "王维", 0, "1990-05-06 07:08").toString()
         val chart = openChart(id)
         assertTrue(chartUrlOf(chart).endsWith("#/lookGeomancy/message?id=$id"))
@@ -330,6 +348,12 @@ class ChartJobsTest {
         chart.v<View>(R.id.tv_tab_left_title).performClick(); idle()
         assertEquals(View.VISIBLE, web.visibility)
         assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("toBazi"))
+        // 分享：截图分享弹窗
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+        idle(1100)
+        chart.v<View>(R.id.iv_image).performClick()
+        assertTrue(waitUntil { chart.window.decorView.find(ShareBottomPopupView::class.java) != null })
     }
 
     /** The page asks for the settings and its title as it loads; ⚙ then opens the settings menu. */
