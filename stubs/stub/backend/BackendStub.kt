@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
+import com.nlf.calendar.util.LunarUtil
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
@@ -77,6 +78,14 @@ object BackendStub {
         // ---- chart entry, viewer, settings (issue 10) ----
 
         // ---- roster and compatibility (issue 11) ----
+        "user/personalLibrary/listNew" to ::personalLibrary,
+        "user/celebrityLibrary/list" to ::celebrityLibrary,
+        "userBase/delete" to ::deleteUserBase,
+        "user/listTags" to ::listTags,
+        "rgjpJumpInfo" to ::rgjpJumpInfo,
+        "siZhu/mergePan" to ::mergePan,
+        "notice/getGuangGaoWei" to ::guangGaoWei,
+        "notice/guangGaoWeiClose" to ::guangGaoWeiClose,
 
         // ---- six lines and plum blossom (issue 12) ----
 
@@ -112,6 +121,7 @@ object BackendStub {
     @Synchronized
     fun reset() {
         users.clear(); tokens.clear(); codes.clear(); notices.clear(); persons.clear(); latest = null
+        ads.clear()
     }
 
     /** The last verify code sent to [phone] (no SMS can be sent here), or null. */
@@ -264,6 +274,237 @@ object BackendStub {
 
     // ---- endpoints: roster and compatibility (issue 11) ----
 
+    /** An ad at a position (weiZhi: 1 home/calendar, 2 排盘, 3 工具, 4 花名册), as a test put it up; closed per user. */
+    private class Ad(val weiZhi: String, val imgUrl: String, val jumpUrl: String) {
+        val closedBy = mutableSetOf<Int>()
+    }
+
+    private val ads = mutableListOf<Ad>()
+
+    /** The owner of the celebrity library (名人库); nobody signs in as it. */
+    private val famous = User(0, null)
+
+    /** Puts up an ad at position [weiZhi]; getGuangGaoWei shows it until the user closes it. */
+    @Synchronized
+    fun addAd(weiZhi: Int, imgUrl: String, jumpUrl: String) {
+        ads.add(Ad(weiZhi.toString(), imgUrl, jumpUrl))
+    }
+
+    /** Adds a person to the celebrity library through the same save path as addPerson. Returns its id. */
+    @Synchronized
+    fun addCelebrity(name: String, gender: Int, birth: String): Int = savePerson(
+        famous, mapOf("userName" to name, "gender" to gender.toString(), "birthDateTime" to birth, "tp" to "0")
+    ).id
+
+    /** RosterBean of the signed-in user's people that match the request's filters. */
+    private fun personalLibrary(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(roster(req, personsOf(user), true))
+    }
+
+    private fun celebrityLibrary(req: Req): Reply {
+        userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(roster(req, personsOf(famous), false))
+    }
+
+    /**
+     * RosterBean: the own record (loginUserBase), the newest unedited record (最新添加), today's birthdays (今日生辰)
+     * and the rest in A–Z groups (labelList/personalList), each person in one place; with a 贵人 filter
+     * (tabIdx 2, nobleId, nobleClass) only nobleList.
+     */
+    private fun roster(req: Req, all: List<Person>, personal: Boolean): JsonObject {
+        val found = all.filter { matchesFilters(req, it.json) }
+        val noble = all.firstOrNull { it.id.toString() == req.param("nobleId") }
+            ?.takeIf { req.param("tabIdx") == "2" && req.param("nobleClass").isNotEmpty() }
+        val me = found.firstOrNull { it.json["isLoginUser"].asInt == 1 }
+        val newest = found.filter { it !== me && it.json["newlyAdd"].asInt == 1 }.maxByOrNull { it.id }
+        val today = Solar()
+        val birthday = found.filter { it !== me && it !== newest && isBirthday(it.json, today) }
+        val rest = found.filter { it !== me && it !== newest && it !in birthday }
+        val byName = java.text.Collator.getInstance(java.util.Locale.CHINA)
+        val groups = rest.sortedWith { a, b -> byName.compare(a.json["userName"].asString, b.json["userName"].asString) }
+            .groupBy { initial(it.json["userName"].asString) }.toSortedMap(compareBy { if (it == "#") "[" else it })
+        fun list(l: List<Person>) = gson.toJsonTree(if (noble == null) l.map { it.json } else emptyList())
+        return JsonObject().apply {
+            add("loginUserBase", if (noble == null) me?.json else null)
+            addProperty("hasLoginUserBase", !personal || all.any { it.json["isLoginUser"].asInt == 1 })
+            add("labelList", gson.toJsonTree(if (noble == null) groups.keys.toList() else emptyList()))
+            add("newlyAddList", list(listOfNotNull(newest)))
+            add("todayBirthdayList", list(birthday))
+            add("personalList", gson.toJsonTree(if (noble == null) groups.values.map { g -> g.map { it.json } } else emptyList()))
+            add("nobleList", gson.toJsonTree(found.filter { noble != null && it !== noble && isNoble(noble.json, it.json, req.param("nobleClass")) }.map { it.json }))
+            addProperty("showAi", 1)
+        }
+    }
+
+    /** Name contains the key word; 日主 five element; gender; stems/branches and 合冲刑 sets all in the chart; tag. */
+    private fun matchesFilters(req: Req, p: JsonObject): Boolean {
+        val gan = p["tianGan"].asString
+        val zhi = p["diZhi"].asString
+        fun all(key: String) = req.json[key]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()
+        val tag = req.param("tag")
+        return p["userName"].asString.contains(req.param("userName"))
+                && (req.param("riGan").isEmpty() || LunarUtil.WU_XING_GAN[p["riGan"].asString] == req.param("riGan"))
+                && (req.param("gender").isEmpty() || p["gender"].asString == req.param("gender"))
+                && all("tianGan").all { gan.contains(it) } && all("diZhi").all { zhi.contains(it) }
+                && req.param("tianGanWuHe").all { gan.contains(it) }
+                && listOf("diZhiLiuHe", "diZhiSanHe", "diZhiSanHui", "diZhiLiuChong", "diZhiSanXing")
+                    .all { k -> req.param(k).all { zhi.contains(it) } }
+                && (tag.isEmpty() || tag == "全部" || p["tag"].asString == tag)
+    }
+
+    private fun isBirthday(p: JsonObject, today: Solar): Boolean {
+        val n = Regex("\\d+").findAll(p["birthDateTime"].asString).map { it.value.toInt() }.toList()
+        if (n.size < 3) return false
+        return if (p["tp"].asInt == 1) n[1] == today.lunar.month && n[2] == today.lunar.day
+        else n[1] == today.month && n[2] == today.day
+    }
+
+    /** The A–Z index letter of a name (pinyin initial by the Chinese collation), "#" for others. */
+    private fun initial(name: String): String {
+        val c = name.firstOrNull() ?: return "#"
+        if (c in 'a'..'z' || c in 'A'..'Z') return c.uppercase()
+        if (Character.UnicodeScript.of(c.code) != Character.UnicodeScript.HAN) return "#"
+        val bounds = "阿芭擦搭蛾发噶哈击喀垃妈拿哦啪期然撒塌挖昔压匝"
+        val collator = java.text.Collator.getInstance(java.util.Locale.CHINA)
+        val i = bounds.indices.last { collator.compare(c.toString(), bounds[it].toString()) >= 0 }
+        return "ABCDEFGHJKLMNOPQRSTWXYZ"[i].toString()
+    }
+
+    /**
+     * 贵人 of [of] by the five elements of the two day stems: 合作 the same element, 领导 the one that controls it,
+     * 下属 the one it produces, 财富 the one it controls.
+     */
+    private fun isNoble(of: JsonObject, p: JsonObject, kind: String): Boolean {
+        val order = "木火土金水"
+        val a = order.indexOf(LunarUtil.WU_XING_GAN[of["riGan"].asString] ?: "")
+        val b = order.indexOf(LunarUtil.WU_XING_GAN[p["riGan"].asString] ?: "")
+        val d = (b - a + 5) % 5
+        return when (kind) {
+            "合作贵人" -> d == 0
+            "领导贵人" -> d == 3
+            "下属贵人" -> d == 1
+            "财富贵人" -> d == 2
+            else -> false
+        }
+    }
+
+    private fun deleteUserBase(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val person = personOf(user, req.param("userBaseId")) ?: return fail("档案不存在")
+        persons.remove(person)
+        return ok(JsonObject())
+    }
+
+    /** TagBean: 全部 and the tags the user's records carry; selfIdx = the own record's tag. */
+    private fun listTags(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val mine = personsOf(user)
+        val tags = (listOf("全部") + mine.map { it.json["tag"].asString }).filter { it.isNotEmpty() }.distinct()
+        val self = mine.firstOrNull { it.json["isLoginUser"].asInt == 1 }?.json?.get("tag")?.asString
+        return ok(JsonObject().apply {
+            add("tagList", gson.toJsonTree(tags))
+            addProperty("selfIdx", tags.indexOf(self).coerceAtLeast(0))
+        })
+    }
+
+    /** 人工解盘 mini program: its original id is the real server's content; the path carries the user. */
+    private fun rgjpJumpInfo(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(JsonObject().apply {
+            addProperty("miniOriginalId", "gh_rgjp")
+            addProperty("jumpPath", "pages/rgjp/index?userId=${user.id}")
+        })
+    }
+
+    /**
+     * EightPlateBean for two records: each chart's stems, branches and ten gods (lunar library; 早晚子时 by
+     * isZaoZiShi; true solar time needs a longitude the records don't carry), its strongest and weakest element,
+     * and the 合/冲/刑/害 between the two charts' stems (attributeRels[0]) and branches (attributeRels[1]).
+     */
+    private fun mergePan(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val ids = req.json["userBaseIds"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()
+        val two = ids.mapNotNull { personOf(user, it) }
+        if (two.size != 2) return fail("请选择两个档案")
+        val charts = two.map { p ->
+            val j = p.json
+            if (j["paipanType"].asInt == 1) j["tianGan"].asString to j["diZhi"].asString
+            else solarOf(j["solarTime"].asString, false).lunar.eightChar.run {
+                sect = if (req.param("isZaoZiShi") == "1") 2 else 1
+                (yearGan + monthGan + dayGan + timeGan) to (yearZhi + monthZhi + dayZhi + timeZhi)
+            }
+        }
+        val counts = charts.map { (g, z) ->
+            val wx = g.map { LunarUtil.WU_XING_GAN[it.toString()] } + z.map { LunarUtil.WU_XING_ZHI[it.toString()] }
+            "木火土金水".map { e -> e.toString() to wx.count { it == e.toString() } }
+        }
+        val strongest = counts.map { c -> c.maxByOrNull { it.second }!!.first }
+        val weakest = counts.map { c -> c.minByOrNull { it.second }!!.first }
+        val infos = two.mapIndexed { i, p ->
+            val (g, z) = charts[i]
+            val day = g[2].toString()
+            JsonObject().apply {
+                addProperty("userBaseId", p.id)
+                addProperty("name", p.json["userName"].asString)
+                addProperty("gender", p.json["gender"].asInt)
+                add("tianGans", gson.toJsonTree(g.map { it.toString() }))
+                add("diZhis", gson.toJsonTree(z.map { it.toString() }))
+                add("tianGanShiShens", gson.toJsonTree(g.mapIndexed { k, c -> if (k == 2) "日主" else LunarUtil.SHI_SHEN_GAN[day + c] }))
+                add("diZhiShiShens", gson.toJsonTree(z.map { LunarUtil.SHI_SHEN_GAN[day + LunarUtil.ZHI_HIDE_GAN[it.toString()]!![0]] }))
+                addProperty("strongestWx", strongest[i])
+                addProperty("favouriteWx", weakest[i])
+                // 标记互补：自己最旺的正是对方所缺，或自己所缺正是对方最旺
+                addProperty("strongestSupLable", if (strongest[i] == weakest[1 - i]) 1 else 0)
+                addProperty("favouriteSupLable", if (weakest[i] == strongest[1 - i]) 1 else 0)
+            }
+        }
+        val stems = relations(charts[0].first, charts[1].first, "干", listOf(
+            Triple("天干五合", "合", "甲己乙庚丙辛丁壬戊癸"), Triple("天干相冲", "冲", "甲庚乙辛丙壬丁癸")))
+        val branches = relations(charts[0].second, charts[1].second, "支", listOf(
+            Triple("地支六合", "合", "子丑寅亥卯戌辰酉巳申午未"), Triple("地支六冲", "冲", "子午丑未寅申卯酉辰戌巳亥"),
+            Triple("地支相刑", "刑", "寅巳巳申申寅丑戌戌未未丑子卯"), Triple("地支相害", "害", "子未丑午寅巳卯辰申亥酉戌")))
+        return ok(JsonObject().apply {
+            add("baziInfos", gson.toJsonTree(infos))
+            add("attributeRels", gson.toJsonTree(listOf(stems, branches)))
+        })
+    }
+
+    /** AttributeRel rows: each pillar of [a] against each pillar of [b] that forms one of [kinds] (title, word, pairs). */
+    private fun relations(a: String, b: String, part: String, kinds: List<Triple<String, String, String>>): List<JsonObject> {
+        val pos = "年月日时"
+        val rows = mutableListOf<JsonObject>()
+        for (i in 0..3) for (j in 0..3) for ((title, word, pairs) in kinds) {
+            if (pairs.chunked(2).none { it == "${a[i]}${b[j]}" || it == "${b[j]}${a[i]}" }) continue
+            rows.add(JsonObject().apply {
+                addProperty("title", title)
+                addProperty("lableA", "${pos[i]}$part${a[i]}")
+                addProperty("relDes", word)
+                addProperty("lableB", "${pos[j]}$part${b[j]}")
+                addProperty("bgColor", if (word == "合") 1 else 0)
+            })
+        }
+        return rows
+    }
+
+    /** GuangGaoWeiBean: the newest ad at the asked position that the user has not closed. */
+    private fun guangGaoWei(req: Req): Reply {
+        val user = userOf(req)
+        val ad = ads.lastOrNull { it.weiZhi == req.param("weiZhi") && user?.id !in it.closedBy }
+        return ok(JsonObject().apply {
+            addProperty("weiZhi", req.param("weiZhi").toIntOrNull() ?: 0)
+            addProperty("imgUrl", ad?.imgUrl ?: "")
+            addProperty("jumpUrl", ad?.jumpUrl ?: "")
+            addProperty("hasShow", ad != null)
+        })
+    }
+
+    private fun guangGaoWeiClose(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        ads.filter { it.weiZhi == req.param("weiZhi") }.forEach { it.closedBy.add(user.id) }
+        return ok(JsonObject())
+    }
+
     // ---- endpoints: six lines and plum blossom (issue 12) ----
 
     // ---- endpoints: five elements, face, floor plan (issue 13) ----
@@ -306,7 +547,7 @@ object BackendStub {
         val solar = solarOf(birth, lunar && !byPillars)
         val (gan, zhi) = if (byPillars && !p["tianGan"].isNullOrEmpty()) p["tianGan"]!! to p["diZhi"]!! else pillars(solar)
         val old = p["userBaseId"]?.let { personOf(user, it) }
-        val id = old?.id ?: (20001 + persons.size)
+        val id = old?.id ?: ((persons.maxOfOrNull { it.id } ?: 20000) + 1)
         val json = JsonObject().apply {
             addProperty("id", id)
             addProperty("userName", p["userName"] ?: "")

@@ -5,7 +5,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.share.smallbucketproject.R
+import com.share.smallbucketproject.data.bean.BeginnerUserSet
 import com.share.smallbucketproject.data.bean.EightPlateBean
+import com.share.smallbucketproject.data.bean.MajorUserSet
 import com.share.smallbucketproject.databinding.ActivityPlateResultBinding
 import com.share.smallbucketproject.ext.init
 import com.share.smallbucketproject.ui.adapter.PlatePersonAdapter
@@ -41,11 +43,11 @@ class PlateResultActivity : BurialPointActivity<PlateResultViewModel, ActivityPl
         if (bundle != null) {
             val baseId = bundle.getIntArray("USER_BASE_ID")
             if (CacheUtil.getBoolean("IS_BEGINNER")){
-                CacheUtil.getBeginnerUserSet()?.run {
+                (CacheUtil.getBeginnerUserSet() ?: BeginnerUserSet()).run {
                     mViewModel.getPlateData(baseId,if (isZhenTaiYangShi == true) 1 else 0, if (isZaoWan==true) 1 else 0)
                 }
             }else{
-                CacheUtil.getUserSet()?.run {
+                (CacheUtil.getUserSet() ?: MajorUserSet()).run {
                     mViewModel.getPlateData(baseId,if (isZhenTaiYangShi == true) 1 else 0, if (isZaoWan==true) 1 else 0)
                 }
             }
