@@ -317,7 +317,7 @@ class BenefitJobsTest {
     fun tasksActByTheirType() {
         val b = openBenefits()
         assertTrue(b.row("绑定手机号").texts().contains("已完成"))
-        assertTrue(b.screenTexts().contains("我的邀请码【XND${CacheUtil.getUser()!!.id}】已复制，直接粘贴"))
+        assertTrue(b.screenTexts().contains("我的邀请码【U${CacheUtil.getUser()!!.id}】已复制，直接粘贴"))
 
         b.tapTask("绑定微信")
         assertEquals("wechat_bind", shadowOf(b).nextStartedActivity.getStringExtra("_wxapi_sendauth_req_state"))
