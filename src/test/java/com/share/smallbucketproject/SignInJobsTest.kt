@@ -174,22 +174,6 @@ class SignInJobsTest {
         main.supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 }
 
-/** Taps like a user, a while after the last tap: the app drops taps within a second and navigations within half a second. */
-internal fun tap(view: View) {
-    val looper = shadowOf(Looper.getMainLooper())
-    while (HitUtils.isFastClick()) looper.idleFor(Duration.ofMillis(200))
-    looper.idleFor(Duration.ofMillis(1100))
-    Thread.sleep(550)
-    view.performClick()
-    looper.idle()
-}
-
-/** The text of the last toast, plain or with its own view. */
-internal fun lastToast(): String? {
-    shadowOf(Looper.getMainLooper()).idle()
-    return ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.texts()?.firstOrNull()
-}
-
 /** The intent WeChat sends back to WXEntryActivity after the user allowed the auth request ([code] names the account). */
 internal fun wechatAnswer(code: String): Intent {
     val extras = Bundle()

@@ -10,6 +10,8 @@ import org.robolectric.RuntimeEnvironment
 import com.share.smallbucketproject.utils.CacheUtil
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
+import com.xuexiang.xupdate.utils.HitUtils
+import org.robolectric.shadows.ShadowToast
 import androidx.navigation.Navigation
 import com.share.smallbucketproject.ui.activity.FlashActivity
 import com.share.smallbucketproject.ui.activity.MainActivity
@@ -98,4 +100,20 @@ fun MainActivity.tab(index: Int) {
     val tabs = window.decorView.find(com.flyco.tablayout.CommonTabLayout::class.java)!!
     (tabs.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Taps like a user, a while after the last tap: the app drops taps within a second and navigations within half a second. */
+fun tap(view: View) {
+    val looper = shadowOf(Looper.getMainLooper())
+    while (HitUtils.isFastClick()) looper.idleFor(Duration.ofMillis(200))
+    looper.idleFor(Duration.ofMillis(1100))
+    Thread.sleep(550)
+    view.performClick()
+    looper.idle()
+}
+
+/** The text of the last toast, plain or with its own view. */
+fun lastToast(): String? {
+    shadowOf(Looper.getMainLooper()).idle()
+    return ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.texts()?.joinToString()
 }

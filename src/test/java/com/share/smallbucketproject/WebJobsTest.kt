@@ -72,10 +72,6 @@ private fun BridgeWebView.jsCall(type: String, data: String = "{}", handler: Str
     return answer
 }
 
-/** The text of the latest toast (ToastUtils puts it in its own view). */
-private fun lastToast(): String? =
-    ShadowToast.getLatestToast()?.let { ShadowToast.getTextOfLatestToast() ?: it.view?.texts()?.joinToString() }
-
 private fun MainActivity.toolTab(): MainActivity {
     tab(3)
     check(waitUntil { window.decorView.withText("南斗助手") != null }) { "no tools: ${screenTexts()}" }
