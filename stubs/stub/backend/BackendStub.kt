@@ -73,6 +73,17 @@ object BackendStub {
         // ---- sign-in, My page, messages, about (issue 8) ----
 
         // ---- home and calendar (issue 9) ----
+        "calendar/todayYunshi" to ::todayYunshi,
+        "calendar/monthInfo" to ::monthInfo,
+        "calendar/yunShiConfig" to ::yunShiConfig,
+        "calendar/getHotYunshiLabel" to ::hotYunshiLabel,
+        "qiwei/addCheck" to ::addCheck,
+        "yueyun/getReportScore" to ::reportScore,
+        "report/reportList" to ::reportList,
+        "ai/stream/userChatCount" to ::userChatCount,
+        "notice/getGuangGaoWei" to ::guangGaoWei,
+        "notice/guangGaoWeiClose" to ::guangGaoWeiClose,
+        "user/personalLibrary/listNew" to ::personalLibrary,
 
         // ---- chart entry, viewer, settings (issue 10) ----
 
@@ -112,6 +123,7 @@ object BackendStub {
     @Synchronized
     fun reset() {
         users.clear(); tokens.clear(); codes.clear(); notices.clear(); persons.clear(); latest = null
+        ads.clear(); adsClosed.clear(); qwAdded.clear()
     }
 
     /** The last verify code sent to [phone] (no SMS can be sent here), or null. */
@@ -259,6 +271,182 @@ object BackendStub {
     // ---- endpoints: sign-in, My page, messages, about (issue 8) ----
 
     // ---- endpoints: home and calendar (issue 9) ----
+
+    /** Ads by position (weiZhi → image URL, jump URL), put by a test; "userId/weiZhi" closed by a user. */
+    private val ads = mutableMapOf<String, Pair<String, String>>()
+    private val adsClosed = mutableSetOf<String>()
+
+    /** Users who added the enterprise WeChat (企微): only a mini program can do that, so only a test's own call here. */
+    private val qwAdded = mutableSetOf<User>()
+
+    /** Puts an ad at a position (weiZhi 1 home/calendar, 2 排盘, 3 工具, 4 花名册). */
+    @Synchronized
+    fun addAd(weiZhi: String, imgUrl: String, jumpUrl: String) {
+        ads[weiZhi] = imgUrl to jumpUrl
+    }
+
+    /** Marks a user, named by user id or phone, as having added the enterprise WeChat (a test's own call). */
+    @Synchronized
+    fun setAddedQw(userIdOrPhone: String, added: Boolean) {
+        users.filter { matches(it, userIdOrPhone) }.forEach { if (added) qwAdded.add(it) else qwAdded.remove(it) }
+    }
+
+    /** The person asked for, else the user's own record, else the first one; null when the roster is empty. */
+    private fun chosenPerson(user: User, id: String) =
+        personOf(user, id) ?: personsOf(user).let { all -> all.firstOrNull { it.json["isLoginUser"].asInt == 1 } ?: all.firstOrNull() }
+
+    /** A day for a person: its day branch clashes (冲) the person's day branch → 差, combines (六合) with it → 好, else 中. */
+    private fun dayState(lunar: Lunar, person: Person): String {
+        val zhi = person.json["diZhi"].asString.getOrNull(2)?.toString() ?: ""
+        val he = com.nlf.calendar.util.LunarUtil.HE_ZHI_6
+        return when (zhi) {
+            lunar.dayChong -> "差"
+            he[com.nlf.calendar.util.LunarUtil.ZHI.indexOf(lunar.dayZhi) - 1] -> "好"
+            else -> "中"
+        }
+    }
+
+    /** Yi / Ji: {labels, yiJiList[{title, content}]}; null when the almanac lists none ("无"). */
+    private fun yiJi(items: List<String>, content: String): JsonElement? =
+        if (items.isEmpty() || items == listOf("无")) null
+        else gson.toJsonTree(mapOf("labels" to items, "yiJiList" to items.take(3).map { mapOf("title" to it, "content" to content) }))
+
+    /** CalendarLuckyBean: the day's 宜/忌, festivals and state for the chosen person (or showAddUserBase). */
+    private fun todayYunshi(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        if (req.param("date").isBlank()) return fail("请选择日期")
+        val person = chosenPerson(user, req.param("userBaseId"))
+        val lunar = solarOf(req.param("date"), false).lunar
+        return ok(JsonObject().apply {
+            addProperty("showAddUserBase", person == null)
+            addProperty("userName", person?.json?.get("userName")?.asString ?: "")
+            addProperty("userBaseId", person?.id?.toString() ?: "")
+            addProperty("allBest", false); addProperty("allBestDes", "")
+            addProperty("showHeavenSecret", false); addProperty("heavenSecretMsg", "")
+            if (person == null) return@apply
+            addProperty("todayState", dayState(lunar, person))
+            val festivals = lunar.festivals + lunar.solar.festivals + listOf(lunar.jieQi).filter { it.isNotEmpty() }
+            add("toDayFestivals", gson.toJsonTree(festivals.map { "今日$it" }))
+            add("yi", yiJi(lunar.dayYi, "${lunar.dayTianShen}${lunar.dayTianShenType} ${lunar.zhiXing}日"))
+            add("ji", yiJi(lunar.dayJi, "冲${lunar.dayChongDesc} 煞${lunar.daySha}"))
+        })
+    }
+
+    /** MonthDataResp: every day of the month with its gan-zhi and 宜. */
+    private fun monthInfo(req: Req): Reply {
+        val year = req.param("year").toIntOrNull() ?: return fail("年份错误")
+        val month = req.param("month").toIntOrNull()?.takeIf { it in 1..12 } ?: return fail("月份错误")
+        val days = (1..com.nlf.calendar.util.SolarUtil.getDaysOfMonth(year, month)).map {
+            val lunar = Solar.fromYmd(year, month, it).lunar
+            mapOf("solarYear" to year, "solarMonth" to month, "solarDay" to it, "ganZhiDay" to lunar.dayInGanZhi, "dayYiList" to lunar.dayYi)
+        }
+        return ok(gson.toJsonTree(mapOf("days" to days)))
+    }
+
+    /** Hot labels: this month's most frequent 宜 items (the calendar highlights the days that have them). */
+    private fun hotYunshiLabel(req: Req): Reply {
+        val now = Solar.fromDate(java.util.Date())
+        val counts = (1..com.nlf.calendar.util.SolarUtil.getDaysOfMonth(now.year, now.month))
+            .flatMap { Solar.fromYmd(now.year, now.month, it).lunar.dayYi }
+            .filter { it != "无" && it != "馀事勿取" && it != "诸事不宜" }.groupingBy { it }.eachCount()
+        return ok(gson.toJsonTree(counts.entries.sortedByDescending { it.value }.take(5).map { it.key }))
+    }
+
+    /** Fortune tabs of the calendar: month (tab 1) and year (tab 3), pointing at the app's own H5 routes. */
+    private fun yunShiConfig(req: Req): Reply {
+        userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(gson.toJsonTree(listOf(
+            mapOf("tab" to 1, "imgUrl" to "", "jumpUrl" to appUrl("WEB_FORTUNE_URL")),
+            mapOf("tab" to 3, "imgUrl" to "", "jumpUrl" to appUrl("TRENDS_URL"))
+        )))
+    }
+
+    /** WXCheckBean for checkType SY/WNL/PP: passes (checkResult 1) only once the enterprise WeChat is added. */
+    private fun addCheck(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val added = if (user in qwAdded) 1 else 0
+        return ok(JsonObject().apply {
+            addProperty("checkResult", added)
+            addProperty("isAddQw", added)
+            addProperty("isVip", if (user.vip) 1 else 0)
+            addProperty("miniOriginalId", "")
+            addProperty("jumpPath", "pages/index/index?checkType=${req.param("checkType")}")
+        })
+    }
+
+    /** ReportScoreBean: this month's days scored for the person (好 100, 中 75, 差 40), averaged. */
+    private fun reportScore(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val person = personOf(user, req.param("userBaseId")) ?: return fail("档案不存在")
+        val now = Solar.fromDate(java.util.Date())
+        val scores = (1..com.nlf.calendar.util.SolarUtil.getDaysOfMonth(now.year, now.month)).map {
+            when (dayState(Solar.fromYmd(now.year, now.month, it).lunar, person)) { "好" -> 100; "差" -> 40; else -> 75 }
+        }
+        return ok(JsonObject().apply { addProperty("monthScore", scores.average().toInt().toString()) })
+    }
+
+    /** YunshiListBean list: the reports the app's pages know (character analysis, this year's trends). */
+    private fun reportList(req: Req): Reply {
+        val year = Solar.fromDate(java.util.Date()).lunar.yearInGanZhiByLiChun
+        return ok(gson.toJsonTree(listOf(
+            mapOf("reportName" to "先天性格分析", "h5Url" to "character", "resume" to "八字看性格", "lunboImg" to "", "reportImg" to ""),
+            mapOf("reportName" to "${year}年运势", "h5Url" to "yearlyTrends/list", "resume" to "流年运势", "lunboImg" to "", "reportImg" to "")
+        )))
+    }
+
+    /** AiChatCountBean: the chat itself is H5 and nothing is used up here, so the daily free chats stay. */
+    private fun userChatCount(req: Req): Reply {
+        userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(JsonObject().apply { addProperty("freeChatCount", 3) })
+    }
+
+    /** GuangGaoWeiBean: the ad put at the position, unless this user closed it. */
+    private fun guangGaoWei(req: Req): Reply {
+        val weiZhi = req.param("weiZhi")
+        val ad = ads[weiZhi]?.takeIf { "${userOf(req)?.id}/$weiZhi" !in adsClosed }
+        return ok(JsonObject().apply {
+            addProperty("weiZhi", weiZhi.toIntOrNull() ?: 0)
+            addProperty("hasShow", ad != null)
+            addProperty("imgUrl", ad?.first ?: "")
+            addProperty("jumpUrl", ad?.second ?: "")
+        })
+    }
+
+    private fun guangGaoWeiClose(req: Req): Reply {
+        adsClosed.add("${userOf(req)?.id}/${req.param("weiZhi")}")
+        return ok(JsonObject())
+    }
+
+    /**
+     * RosterBean, plainly: the user's own record apart, the others grouped by the first letter of the name
+     * ("#" for names that don't start with a Latin letter). Filters (userName, tags) are the roster's (issue 11).
+     */
+    private fun personalLibrary(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val all = personsOf(user)
+        val me = all.firstOrNull { it.json["isLoginUser"].asInt == 1 }
+        val groups = all.filter { it !== me }.groupBy {
+            it.json["userName"].asString.take(1).uppercase().takeIf { c -> c in "A".."Z" && c.length == 1 } ?: "#"
+        }.toSortedMap()
+        return ok(JsonObject().apply {
+            add("loginUserBase", me?.json)
+            addProperty("hasLoginUserBase", me != null)
+            add("labelList", gson.toJsonTree(groups.keys.toList()))
+            add("newlyAddList", gson.toJsonTree(emptyList<Any>()))
+            add("todayBirthdayList", gson.toJsonTree(emptyList<Any>()))
+            add("personalList", gson.toJsonTree(groups.values.map { g -> g.map { it.json } }))
+            add("nobleList", gson.toJsonTree(emptyList<Any>()))
+            addProperty("showAi", 0)
+        })
+    }
+
+    /** A URL the app builds in network/ApiConfig (its H5 base), read as the app has it. */
+    private fun appUrl(name: String): String = try {
+        val config = Class.forName("com.share.smallbucketproject.network.ApiConfig")
+        config.getMethod("get$name").invoke(config.getField("INSTANCE").get(null)) as String
+    } catch (e: Exception) {
+        ""
+    }
 
     // ---- endpoints: chart entry, viewer, settings (issue 10) ----
 

@@ -1,0 +1,147 @@
+package com.share.smallbucketproject
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.contrarywind.view.WheelView
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
+import com.haibin.calendarview.MonthView
+import com.nlf.calendar.Solar
+import com.share.smallbucketproject.network.ApiConfig
+import com.share.smallbucketproject.ui.activity.AddMyInfoActivity
+import com.share.smallbucketproject.ui.activity.MainActivity
+import com.share.smallbucketproject.ui.activity.SelectRosterActivity
+import com.share.smallbucketproject.ui.bcyy.BCYYWebActivity
+import com.share.smallbucketproject.web.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stub.backend.BackendStub
+import java.time.Duration
+import java.util.Date
+
+/** J3 home dashboard and J4 perpetual calendar, from the start, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeCalendarJobsTest {
+
+    private val phone = "13900139000"
+    private val today = Solar.fromDate(Date()).lunar
+
+    @Before
+    fun setUp() = startBackend()
+
+    @Test
+    fun homeShowsTheDayForTheChosenPerson() {
+        BackendStub.addPerson(phone, "李四", 0, "1985-03-02 10:00", isLoginUser = 1)
+        BackendStub.addPerson(phone, "王五", 1, "1992-11-20 23:10")
+        val main = launchSignedIn(phone)
+        assertTrue(waitUntil { "李四" in main.screenTexts() })
+        val texts = main.screenTexts()
+        assertTrue(texts.containsAll(listOf(today.monthInChinese + "月" + today.dayInChinese, today.dayInGanZhiExact + "日")))
+        assertTrue(today.dayYi.take(2).joinToString(" ") in texts)
+
+        main.window.decorView.withText("换角色")!!.performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        val select = org.robolectric.Robolectric.buildActivity(SelectRosterActivity::class.java, request.intent).setup().get()
+        assertTrue(waitUntil { select.window.decorView.withText("王五") != null })
+        itemOf(select.window.decorView.withText("王五")!!).performClick()
+        select.window.decorView.withText("确定")!!.let { assertTrue(it.isEnabled); it.performClick() }
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
+        assertTrue(waitUntil { "王五" in main.screenTexts() && "李四" !in main.screenTexts() })
+    }
+
+    @Test
+    fun emptyRosterOffersToAddARecord() {
+        val main = launchSignedIn(phone)
+        assertTrue(waitUntil { main.window.decorView.withText("添加档案") != null })
+        clickPanel(main, "添加档案")
+        assertEquals(AddMyInfoActivity::class.java.name, started(main)?.component?.className)
+    }
+
+    @Test
+    fun fortuneShortcutsStayClosedWithoutVip() {
+        BackendStub.addPerson(phone, "李四", 0, "1985-03-02 10:00", isLoginUser = 1)
+        val main = launchSignedIn(phone)
+        assertTrue(waitUntil { "李四" in main.screenTexts() })
+        waitUntil(1000) { false }
+        clickPanel(main, "本月运势")
+        clickPanel(main, "今日运势")
+        assertNull(started(main))
+    }
+
+    @Test
+    fun vipOpensTheMonthFortunePage() {
+        val id = BackendStub.addPerson(phone, "李四", 0, "1985-03-02 10:00", isLoginUser = 1)
+        BackendStub.setVip(phone, true)
+        val main = launchSignedIn(phone)
+        assertTrue(waitUntil { "李四" in main.screenTexts() })
+        waitUntil(1000) { false }
+        clickPanel(main, "本月运势")
+        val web = started(main)!!
+        assertEquals(WebActivity::class.java.name, web.component?.className)
+        assertEquals("100025", web.getStringExtra("ID"))
+        assertEquals(ApiConfig.WEB_FORTUNE_URL + "?name=李四&userBaseId=$id", web.getStringExtra("WEB_URL"))
+    }
+
+    @Test
+    fun calendarShowsAMonthAndMovesToTheNext() {
+        BackendStub.addPerson(phone, "李四", 0, "1985-03-02 10:00", isLoginUser = 1)
+        val main = launchSignedIn(phone)
+        assertTrue(waitUntil { "李四" in main.screenTexts() })
+        clickPanel(main, "万年历")
+        assertEquals(R.id.calendarFragment, Navigation.findNavController(main, R.id.host_fragment).currentDestination?.id)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val s = Solar.fromDate(Date())
+        assertTrue(waitUntil { monthShown(main, s.year, s.month) })
+
+        main.window.decorView.withDescription("下个月")!!.performClick()
+        val next = s.nextMonth(1)
+        assertTrue(waitUntil { monthShown(main, next.year, next.month) })
+        assertTrue("%d年%02d月".format(next.year, next.month) in main.screenTexts().joinToString())
+    }
+
+    // ---- helpers ----
+
+    /** The month grid shows [year]-[month], each day with its gan-zhi and 宜 (from calendar/monthInfo). */
+    private fun monthShown(main: MainActivity, year: Int, month: Int): Boolean {
+        val grid = main.window.decorView.find(CalendarView::class.java)!!.find(MonthView::class.java)!!
+        val days = grid.items.filter { it.isCurrentMonth }
+        return days.isNotEmpty() && days.all { it.year == year && it.month == month } && days.all(::fromLunar)
+    }
+
+    private fun fromLunar(day: Calendar): Boolean {
+        val lunar = Solar.fromYmd(day.year, day.month, day.day).lunar
+        return day.scheme == lunar.dayInGanZhi && day.dayYiList == lunar.dayYi
+    }
+
+    /** Taps the panel that holds the text [text] (the bound click sits on the panel). */
+    private fun clickPanel(a: Activity, text: String) {
+        var v: View = a.window.decorView.withText(text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun itemOf(v: View): View = if (v.parent is RecyclerView) v else itemOf(v.parent as View)
+
+    private fun View.withDescription(d: String): View? = when {
+        contentDescription == d -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withDescription(d) }
+        else -> null
+    }
+
+    /** The activity the app started last, from [a] or through the application. */
+    private fun started(a: Activity) =
+        shadowOf(a).nextStartedActivity ?: shadowOf(a.application).nextStartedActivity
+}
