@@ -1,8 +1,8 @@
 package com.share.smallbucketproject
 
 import android.app.Activity
-import android.app.Dialog
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.Navigation
@@ -17,6 +17,7 @@ import com.share.smallbucketproject.ui.activity.AddMyInfoActivity
 import com.share.smallbucketproject.ui.activity.MainActivity
 import com.share.smallbucketproject.ui.activity.SelectRosterActivity
 import com.share.smallbucketproject.ui.bcyy.BCYYWebActivity
+import com.share.smallbucketproject.view.CalendarMonthView
 import com.share.smallbucketproject.web.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,6 +38,7 @@ class HomeCalendarJobsTest {
 
     private val phone = "13900139000"
     private val today = Solar.fromDate(Date()).lunar
+    private var meId = 0
 
     @Before
     fun setUp() = startBackend()
@@ -66,7 +68,9 @@ class HomeCalendarJobsTest {
         val main = launchSignedIn(phone)
         assertTrue(waitUntil { main.window.decorView.withText("添加档案") != null })
         clickPanel(main, "添加档案")
-        assertEquals(AddMyInfoActivity::class.java.name, started(main)?.component?.className)
+        val add = started(main)!!
+        assertEquals(AddMyInfoActivity::class.java.name, add.component?.className)
+        assertEquals(5, add.getIntExtra("IS_EDIT", 0))
     }
 
     @Test
@@ -74,7 +78,8 @@ class HomeCalendarJobsTest {
         BackendStub.addPerson(phone, "李四", 0, "1985-03-02 10:00", isLoginUser = 1)
         val main = launchSignedIn(phone)
         assertTrue(waitUntil { "李四" in main.screenTexts() })
-        waitUntil(1000) { false }
+        // 企微 not added and not VIP: the add-WeChat icon shows
+        assertTrue(waitUntil { main.window.decorView.withDescription("加微信")!!.visibility == View.VISIBLE })
         clickPanel(main, "本月运势")
         clickPanel(main, "今日运势")
         assertNull(started(main))
@@ -96,27 +101,115 @@ class HomeCalendarJobsTest {
 
     @Test
     fun calendarShowsAMonthAndMovesToTheNext() {
-        BackendStub.addPerson(phone, "李四", 0, "1985-03-02 10:00", isLoginUser = 1)
+        val main = openCalendar()
+        val s = Solar.fromDate(Date())
+        main.window.decorView.withDescription("下个月")!!.performClick()
+        val next = s.nextMonth(1)
+        assertTrue(waitUntil { monthShown(main, next.year, next.month) })
+        assertTrue("%d年%02d月".format(next.year, next.month) in main.screenTexts().joinToString())
+        assertTrue(waitUntil { "天机不可泄漏  ${next.month}月再来看哦" in main.screenTexts() })
+    }
+
+    @Test
+    fun homeAdOpensItsPageAndCloses() {
+        BackendStub.addAd("1", "http://127.0.0.1:9/ad.png", "https://ad.example/page")
+        val main = launchSignedIn(phone)
+        val ad = main.findViewById<View>(R.id.goSee)
+        assertTrue(waitUntil { ad.visibility == View.VISIBLE })
+        main.findViewById<View>(R.id.gosee_iv).performClick()
+        val page = started(main)!!
+        assertEquals("100015" to "https://ad.example/page", page.getStringExtra("ID") to page.getStringExtra("WEB_URL"))
+        main.findViewById<View>(R.id.clone).performClick()
+        assertEquals(View.GONE, ad.visibility)
+    }
+
+    @Test
+    fun hotLabelHighlightsTheDaysThatSuitIt() {
+        val main = openCalendar()
+        val labels = main.findViewById<ViewGroup>(R.id.mJiDaysRoot)
+        assertTrue(waitUntil { labels.childCount > 0 })
+        val label = labels.texts().first()
+        labels.getChildAt(0).performClick()
+        assertEquals(label, CalendarMonthView.curYiDay)
+        assertTrue(grid(main).items.any { it.isCurrentMonth && it.dayYiList!!.contains(label) })
+        labels.getChildAt(0).performClick()
+        assertEquals("", CalendarMonthView.curYiDay)
+    }
+
+    @Test
+    fun datePickerMovesTheCalendarUpTo2099() {
+        val main = openCalendar()
+        val s = Solar.fromDate(Date())
+        main.window.decorView.withText("%d年%02d月%02d日".format(s.year, s.month, s.day))!!.performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        val year = picker.findViewById<WheelView>(R.id.year)
+        assertEquals("1900年" to "2099年", year.displayedValues.first() to year.displayedValues.last())
+        year.value = year.maxValue
+        picker.findViewById<View>(R.id.confirm_button).performClick()
+        assertTrue(waitUntil { monthShown(main, 2099, s.month) })
+    }
+
+    @Test
+    fun dayDetailOpensTheAlmanacPage() {
+        val main = openCalendar()
+        val s = Solar.fromDate(Date())
+        val day = if (s.day == 1) 2 else 1
+        tapDay(main, s.year, s.month, day)
+        val yi = Solar.fromYmd(s.year, s.month, day).lunar.dayYi.first()
+        assertTrue(waitUntil { main.window.decorView.withText(yi) != null })
+        main.findViewById<View>(R.id.lv_yi).performClick()
+        val page = started(main)!!
+        assertEquals(BCYYWebActivity::class.java.name, page.component?.className)
+        assertEquals(ApiConfig.WEB_URL + "/auspiciousDay/wnl_detail?year=${s.year}&month=${s.month}&day=$day&userBaseId=$meId",
+            page.getStringExtra("url"))
+    }
+
+    @Test
+    fun calendarFortuneStaysLockedUntilTheEnterpriseWeChatIsAdded() {
+        val main = openCalendar()
+        assertTrue(waitUntil { main.findViewById<View>(R.id.iv_unlock).visibility == View.VISIBLE })
+        main.findViewById<View>(R.id.scl_fortune).performClick()
+        assertNull(started(main))
+
+        BackendStub.setAddedQw(phone, true)
+        main.window.decorView.withDescription("今天")!!.performClick()
+        assertTrue(waitUntil { main.findViewById<View>(R.id.iv_unlock).visibility == View.GONE })
+        main.findViewById<View>(R.id.scl_fortune).performClick()
+        assertTrue(started(main)!!.getStringExtra("url")!!.contains("/auspiciousDay/wnl_detail?"))
+    }
+
+    // ---- helpers ----
+
+    /** Signs in with one record, opens 万年历 from home and waits for this month's grid. */
+    private fun openCalendar(): MainActivity {
+        meId = BackendStub.addPerson(phone, "李四", 0, "1985-03-02 10:00", isLoginUser = 1)
         val main = launchSignedIn(phone)
         assertTrue(waitUntil { "李四" in main.screenTexts() })
+        waitUntil(600) { false } // navigateAction ignores a second navigation within 500 ms (real time) of the last
         clickPanel(main, "万年历")
         assertEquals(R.id.calendarFragment, Navigation.findNavController(main, R.id.host_fragment).currentDestination?.id)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val s = Solar.fromDate(Date())
         assertTrue(waitUntil { monthShown(main, s.year, s.month) })
-
-        main.window.decorView.withDescription("下个月")!!.performClick()
-        val next = s.nextMonth(1)
-        assertTrue(waitUntil { monthShown(main, next.year, next.month) })
-        assertTrue("%d年%02d月".format(next.year, next.month) in main.screenTexts().joinToString())
+        return main
     }
 
-    // ---- helpers ----
+    private fun grid(main: MainActivity) = main.window.decorView.find(CalendarView::class.java)!!.find(MonthView::class.java)!!
+
+    /** Taps the cell of [day] in the month grid. */
+    private fun tapDay(main: MainActivity, year: Int, month: Int, day: Int) {
+        val grid = grid(main)
+        val i = grid.items.indexOfFirst { it.year == year && it.month == month && it.day == day }
+        val x = (i % 7 + 0.5f) * grid.width / 7
+        val y = (i / 7 + 0.5f) * grid.height / 6
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** The month grid shows [year]-[month], each day with its gan-zhi and 宜 (from calendar/monthInfo). */
     private fun monthShown(main: MainActivity, year: Int, month: Int): Boolean {
-        val grid = main.window.decorView.find(CalendarView::class.java)!!.find(MonthView::class.java)!!
-        val days = grid.items.filter { it.isCurrentMonth }
+        val days = grid(main).items.filter { it.isCurrentMonth }
         return days.isNotEmpty() && days.all { it.year == year && it.month == month } && days.all(::fromLunar)
     }
 
