@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -41,7 +42,13 @@ class HomeCalendarJobsTest {
     private var meId = 0
 
     @Before
-    fun setUp() = startBackend()
+    fun setUp() {
+        startBackend()
+        // navigateAction drops a navigation within 500 ms (real time) of the last one, kept in a static that
+        // outlives a test: the previous test's last navigation must not swallow LoginFragment's forward to the tabs
+        Class.forName("me.hgj.jetpackmvvm.ext.NavigationExtKt").getDeclaredField("lastNavTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+    }
 
     @Test
     fun homeShowsTheDayForTheChosenPerson() {
@@ -55,7 +62,7 @@ class HomeCalendarJobsTest {
 
         main.window.decorView.withText("换角色")!!.performClick()
         val request = shadowOf(main).nextStartedActivityForResult
-        val select = org.robolectric.Robolectric.buildActivity(SelectRosterActivity::class.java, request.intent).setup().get()
+        val select = Robolectric.buildActivity(SelectRosterActivity::class.java, request.intent).setup().get()
         assertTrue(waitUntil { select.window.decorView.withText("王五") != null })
         itemOf(select.window.decorView.withText("王五")!!).performClick()
         select.window.decorView.withText("确定")!!.let { assertTrue(it.isEnabled); it.performClick() }
