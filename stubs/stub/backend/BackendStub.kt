@@ -85,6 +85,13 @@ object BackendStub {
         "wechart/mp/mpInfo" to ::mpInfo,
 
         // ---- home and calendar (issue 9) ----
+        "calendar/todayYunshi" to ::todayYunshi,
+        "calendar/monthInfo" to ::monthInfo,
+        "calendar/yunShiConfig" to ::yunShiConfig,
+        "calendar/getHotYunshiLabel" to ::hotYunshiLabel,
+        "qiwei/addCheck" to ::addCheck,
+        "yueyun/getReportScore" to ::reportScore,
+        "ai/stream/userChatCount" to ::userChatCount,
 
         // ---- chart entry, viewer, settings (issue 10) ----
         "siZhu/immediateSiZhu" to ::immediateSiZhu,
@@ -94,7 +101,6 @@ object BackendStub {
         "user/listTags" to ::listTags,
         "user/saveTags" to ::saveTags,
         "user/delTag" to ::delTag,
-        "qiwei/addCheck" to ::qiweiAddCheck,
         "benefitsPackage/showInputDialog" to ::showInputDialog,
         "benefitsPackage/inputInviteCode" to ::inputInviteCode,
         "user/userShareLink" to ::userShareLink,
@@ -161,6 +167,7 @@ object BackendStub {
         wxAccounts.clear(); trainees.clear(); birthdaySeen.clear(); messages.clear()
         userTags.clear(); immediates.clear(); invitedBy.clear()
         ads.clear()
+        qwAdded.clear()
     }
 
     /** The last verify code sent to [phone] (no SMS can be sent here), or null. */
@@ -458,6 +465,123 @@ object BackendStub {
 
     // ---- endpoints: home and calendar (issue 9) ----
 
+    /** Users who added the enterprise WeChat (企微): only a mini program can do that, so only a test's own call here. */
+    private val qwAdded = mutableSetOf<User>()
+
+    /** Marks a user, named by user id or phone, as having added the enterprise WeChat (a test's own call). */
+    @Synchronized
+    fun setAddedQw(userIdOrPhone: String, added: Boolean) {
+        users.filter { matches(it, userIdOrPhone) }.forEach { if (added) qwAdded.add(it) else qwAdded.remove(it) }
+    }
+
+    /** The person asked for, else the user's own record, else the first one; null when the roster is empty. */
+    private fun chosenPerson(user: User, id: String) =
+        personOf(user, id) ?: personsOf(user).let { all -> all.firstOrNull { it.json["isLoginUser"].asInt == 1 } ?: all.firstOrNull() }
+
+    /** A day for a person: its day branch clashes (冲) the person's day branch → 差, combines (六合) with it → 好, else 中. */
+    private fun dayState(lunar: Lunar, person: Person): String {
+        val zhi = person.json["diZhi"].asString.getOrNull(2)?.toString() ?: ""
+        val he = com.nlf.calendar.util.LunarUtil.HE_ZHI_6
+        return when (zhi) {
+            lunar.dayChong -> "差"
+            he[com.nlf.calendar.util.LunarUtil.ZHI.indexOf(lunar.dayZhi) - 1] -> "好"
+            else -> "中"
+        }
+    }
+
+    /** Yi / Ji: {labels, yiJiList[{title, content}]}; null when the almanac lists none ("无"). */
+    private fun yiJi(items: List<String>, content: String): JsonElement? =
+        if (items.isEmpty() || items == listOf("无")) null
+        else gson.toJsonTree(mapOf("labels" to items, "yiJiList" to items.take(3).map { mapOf("title" to it, "content" to content) }))
+
+    /** CalendarLuckyBean: the day's 宜/忌, festivals and state for the chosen person (or showAddUserBase). */
+    private fun todayYunshi(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        if (req.param("date").isBlank()) return fail("请选择日期")
+        val person = chosenPerson(user, req.param("userBaseId"))
+        val lunar = solarOf(req.param("date"), false).lunar
+        return ok(JsonObject().apply {
+            addProperty("showAddUserBase", person == null)
+            addProperty("userName", person?.json?.get("userName")?.asString ?: "")
+            addProperty("userBaseId", person?.id?.toString() ?: "")
+            addProperty("allBest", false); addProperty("allBestDes", "")
+            addProperty("showHeavenSecret", false); addProperty("heavenSecretMsg", "")
+            if (person == null) return@apply
+            addProperty("todayState", dayState(lunar, person))
+            val festivals = lunar.festivals + lunar.solar.festivals + listOf(lunar.jieQi).filter { it.isNotEmpty() }
+            add("toDayFestivals", gson.toJsonTree(festivals.map { "今日$it" }))
+            add("yi", yiJi(lunar.dayYi, "${lunar.dayTianShen}${lunar.dayTianShenType} ${lunar.zhiXing}日"))
+            add("ji", yiJi(lunar.dayJi, "冲${lunar.dayChongDesc} 煞${lunar.daySha}"))
+        })
+    }
+
+    /** MonthDataResp: every day of the month with its gan-zhi and 宜. */
+    private fun monthInfo(req: Req): Reply {
+        val year = req.param("year").toIntOrNull() ?: return fail("年份错误")
+        val month = req.param("month").toIntOrNull()?.takeIf { it in 1..12 } ?: return fail("月份错误")
+        val days = (1..com.nlf.calendar.util.SolarUtil.getDaysOfMonth(year, month)).map {
+            val lunar = Solar.fromYmd(year, month, it).lunar
+            mapOf("solarYear" to year, "solarMonth" to month, "solarDay" to it, "ganZhiDay" to lunar.dayInGanZhi, "dayYiList" to lunar.dayYi)
+        }
+        return ok(gson.toJsonTree(mapOf("days" to days)))
+    }
+
+    /** Hot labels: this month's most frequent 宜 items (the calendar highlights the days that have them). */
+    private fun hotYunshiLabel(req: Req): Reply {
+        val now = Solar.fromDate(java.util.Date())
+        val counts = (1..com.nlf.calendar.util.SolarUtil.getDaysOfMonth(now.year, now.month))
+            .flatMap { Solar.fromYmd(now.year, now.month, it).lunar.dayYi }
+            .filter { it != "无" && it != "馀事勿取" && it != "诸事不宜" }.groupingBy { it }.eachCount()
+        return ok(gson.toJsonTree(counts.entries.sortedByDescending { it.value }.take(5).map { it.key }))
+    }
+
+    /** Fortune tabs of the calendar: month (tab 1) and year (tab 3), pointing at the app's own H5 routes. */
+    private fun yunShiConfig(req: Req): Reply {
+        userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(gson.toJsonTree(listOf(
+            mapOf("tab" to 1, "imgUrl" to "", "jumpUrl" to appUrl("WEB_FORTUNE_URL")),
+            mapOf("tab" to 3, "imgUrl" to "", "jumpUrl" to appUrl("TRENDS_URL"))
+        )))
+    }
+
+    /** WXCheckBean for checkType SY/WNL/PP: passes (checkResult 1) only once the enterprise WeChat is added. */
+    private fun addCheck(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val added = if (user in qwAdded) 1 else 0
+        return ok(JsonObject().apply {
+            addProperty("checkResult", added)
+            addProperty("isAddQw", added)
+            addProperty("isVip", if (user.vip) 1 else 0)
+            addProperty("miniOriginalId", "")
+            addProperty("jumpPath", "pages/index/index?checkType=${req.param("checkType")}")
+        })
+    }
+
+    /** ReportScoreBean: this month's days scored for the person (好 100, 中 75, 差 40), averaged. */
+    private fun reportScore(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val person = personOf(user, req.param("userBaseId")) ?: return fail("档案不存在")
+        val now = Solar.fromDate(java.util.Date())
+        val scores = (1..com.nlf.calendar.util.SolarUtil.getDaysOfMonth(now.year, now.month)).map {
+            when (dayState(Solar.fromYmd(now.year, now.month, it).lunar, person)) { "好" -> 100; "差" -> 40; else -> 75 }
+        }
+        return ok(JsonObject().apply { addProperty("monthScore", scores.average().toInt().toString()) })
+    }
+
+    /** AiChatCountBean: the chat itself is H5 and nothing is used up here, so the daily free chats stay. */
+    private fun userChatCount(req: Req): Reply {
+        userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        return ok(JsonObject().apply { addProperty("freeChatCount", 3) })
+    }
+
+    /** A URL the app builds in network/ApiConfig (its H5 base), read as the app has it. */
+    private fun appUrl(name: String): String = try {
+        val config = Class.forName("com.share.smallbucketproject.network.ApiConfig")
+        config.getMethod("get$name").invoke(config.getField("INSTANCE").get(null)) as String
+    } catch (e: Exception) {
+        ""
+    }
+
     // ---- endpoints: chart entry, viewer, settings (issue 10) ----
 
     /** A stored person as the app would read it (data/bean/Personal), or null: for tests to see what a save stored. */
@@ -589,18 +713,6 @@ object BackendStub {
         tagsOf(user).remove(tag)
         personsOf(user).filter { it.json["tag"]?.asString == tag }.forEach { it.json.addProperty("tag", "全部") }
         return ok(tagJson(user))
-    }
-
-    /** WXCheckBean: whether the user may go on (checkResult 1) or must first add the enterprise WeChat (0); members pass. */
-    private fun qiweiAddCheck(req: Req): Reply {
-        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
-        return ok(JsonObject().apply {
-            addProperty("checkResult", if (user.vip) 1 else 0)
-            addProperty("isVip", if (user.vip) 1 else 0)
-            addProperty("isAddQw", 0)
-            addProperty("jumpPath", "pages/qiwei/add?checkType=${req.param("checkType")}&userId=${user.id}")
-            addProperty("miniOriginalId", "gh_xnd_qiwei")
-        })
     }
 
     /** ShowInviteBean: the invite-code entry shows until the user has entered a code. */

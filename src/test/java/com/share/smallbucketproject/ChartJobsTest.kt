@@ -121,7 +121,7 @@ class ChartJobsTest {
     @Test
     fun savedPersonOpensItsChart() {
         val main = launchSignedIn(phone)
-        BackendStub.setVip(phone, true)
+        BackendStub.setAddedQw(phone, true)
         val f = paipanTab(main)
         f.mDatabind.userName.setText("李白")
         f.v<View>(R.id.rb_female).performClick()
@@ -185,7 +185,7 @@ class ChartJobsTest {
     @Test
     fun missingBirthOrNameIsRefused() {
         val main = launchSignedIn(phone)
-        BackendStub.setVip(phone, true)
+        BackendStub.setAddedQw(phone, true)
         val f = paipanTab(main)
         f.mDatabind.userName.setText("李白")
         f.mDatabind.btnSave.performClick()
@@ -201,7 +201,7 @@ class ChartJobsTest {
     @Test
     fun fourPillarsGiveBirthTimesAndSaveByPillars() {
         val main = launchSignedIn(phone)
-        BackendStub.setVip(phone, true)
+        BackendStub.setAddedQw(phone, true)
         val f = paipanTab(main)
         f.mDatabind.userName.setText("杜甫")
         f.v<View>(R.id.rb_four_column).performClick()
@@ -236,7 +236,7 @@ class ChartJobsTest {
     @Test
     fun tabShowsNowsPillarsAndChartsNow() {
         val main = launchSignedIn(phone)
-        BackendStub.setVip(phone, true)
+        BackendStub.setAddedQw(phone, true)
         val before = Solar.fromDate(Date()).lunar.eightChar
         val f = paipanTab(main)
         assertTrue(waitUntil { f.v<TextView>(R.id.tv_tiangan).text.isNotEmpty() })
@@ -253,7 +253,7 @@ class ChartJobsTest {
     @Test
     fun editModesReturnAsTheCodeSays() {
         val main = launchSignedIn(phone)
-        BackendStub.setVip(phone, true)
+        BackendStub.setAddedQw(phone, true)
         val f = paipanTab(main)
         f.mDatabind.userName.setText("王维")
         pickBirth(f)
