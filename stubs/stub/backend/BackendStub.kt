@@ -1211,7 +1211,7 @@ object BackendStub {
     /**
      * The widgets' day (data/bean/Content.kt), computed now with the lunar library: solar and lunar date, week,
      * the four pillars, the day stem's element, the 初一/十五 question; with the user's own profile (isLoginUser 1),
-     * today's state from how the day stem's element meets the profile's day stem: 生我/同我 好, 克我 差, else 中.
+     * today's state for it, as calendar/todayYunshi gives it.
      */
     private fun widgetShowInfo(req: Req): Reply {
         val solar = Solar.fromDate(java.util.Date())
@@ -1230,20 +1230,9 @@ object BackendStub {
             addProperty("hasLoginUserBase", own != null)
             addProperty("qstChuYiOrShiWu", "今天是${ask}吗")
             addProperty("riGanWx", dayWx)
-            addProperty("todayYunShiState", own?.let { stateOf(dayWx, LunarUtil.WU_XING_GAN[it.json.get("riGan").asString] ?: "") })
+            addProperty("todayYunShiState", own?.let { dayState(lunar, it) })
             addProperty("week", "星期" + solar.weekInChinese)
         })
-    }
-
-    private fun stateOf(day: String, mine: String): String {
-        val order = "木火土金水"
-        val d = order.indexOf(day)
-        val m = order.indexOf(mine)
-        return when {
-            d == m || (d + 1) % 5 == m -> "好"
-            (d + 2) % 5 == m -> "差"
-            else -> "中"
-        }
     }
 
     private fun plainOk(req: Req): Reply = ok(JsonObject())
