@@ -77,6 +77,7 @@ fun launchSignedIn(phone: String): MainActivity {
     val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(flash).nextStartedActivity).setup().get()
     val nav = Navigation.findNavController(main, R.id.host_fragment)
     check(waitUntil { nav.currentDestination?.id == R.id.mainFragment }) { "not on mainFragment: ${nav.currentDestination}" }
+    Thread.sleep(550) // navigateAction drops a navigation within 500 ms (real time) of the last, as a user's next tap is later
     return main
 }
 
