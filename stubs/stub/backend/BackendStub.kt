@@ -79,6 +79,9 @@ object BackendStub {
         // ---- roster and compatibility (issue 11) ----
 
         // ---- six lines and plum blossom (issue 12) ----
+        "sixYao/shakePhone" to ::shakePhone,
+        "sixYao/qiGua" to ::sixQiGua,
+        "plumBlossomYiShu/qiGua" to ::plumQiGua,
 
         // ---- five elements, face, floor plan (issue 13) ----
 
@@ -112,6 +115,7 @@ object BackendStub {
     @Synchronized
     fun reset() {
         users.clear(); tokens.clear(); codes.clear(); notices.clear(); persons.clear(); latest = null
+        casts.clear()
     }
 
     /** The last verify code sent to [phone] (no SMS can be sent here), or null. */
@@ -265,6 +269,66 @@ object BackendStub {
     // ---- endpoints: roster and compatibility (issue 11) ----
 
     // ---- endpoints: six lines and plum blossom (issue 12) ----
+
+    /** Casts stored by sixYao/qiGua and plumBlossomYiShu/qiGua, by record id (the request's fields as sent). */
+    private val casts = mutableMapOf<String, JsonObject>()
+
+    /** The cast stored under [recordId] (its fields as the app sent them, plus "owner" and "kind"), or null. */
+    @Synchronized
+    fun cast(recordId: String): JsonObject? = casts[recordId]?.deepCopy()
+
+    /**
+     * One toss of three coins (ShakePhoneBean): coinDisplay 0 字 / 1 背 each; 1 背 少阳, 2 背 少阴, 3 背 老阳 ○, 0 背 老阴 ×;
+     * hexagram 0 阳 (drawn 合) / 1 阴 (drawn 开), isBiangua 0 ○ / 1 × / 2 none (as SixAdapter draws them).
+     */
+    private fun shakePhone(req: Req): Reply {
+        userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val coins = List(3) { Random.nextInt(2) }
+        val backs = coins.sum()
+        return ok(JsonObject().apply {
+            addProperty("hexagram", (backs + 1) % 2)
+            addProperty("isBiangua", when (backs) { 3 -> 0; 0 -> 1; else -> 2 })
+            addProperty("title", "")
+            add("coinDisplay", gson.toJsonTree(coins))
+        })
+    }
+
+    /** 六爻起卦: ZXQG with the six tossed lines, SDZD with six chosen lines, ZSQG by a time; QiGuaBean. */
+    private fun sixQiGua(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val lines = listOf("SYANG", "SYIN", "LYANG", "LYIN")
+        when (req.param("qiGuaType")) {
+            "ZXQG" -> if (req.json.getAsJsonArray("sixYaoList")?.size() != 6) return fail("请摇满六爻")
+            "SDZD" -> if (req.json.getAsJsonArray("sdzdList")?.map { it.asString }?.let { l -> l.size == 6 && l.all { it in lines } } != true)
+                return fail("请选择六爻")
+            "ZSQG" -> if (req.param("paipanTime").isBlank()) return fail("请选择起卦时间")
+            else -> return fail("起卦方式错误")
+        }
+        return ok(saveCast(user, "sixYao", req.json, "#/divination?recordId="))
+    }
+
+    /** 梅花易数起卦: 0 by time, 1 by the four chosen trigrams ("000" 乾 … "111" 坤), 2 by two numbers; QiGuaBean. */
+    private fun plumQiGua(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        when (req.param("qiGuaType")) {
+            "0" -> {}
+            "1" -> if (listOf("supGua", "dowGua", "supChgGua", "dowChgGua").any { !req.param(it).matches(Regex("[01]{3}")) })
+                return fail("请选择卦象")
+            "2" -> if (listOf("preThreeDigits", "aftThreeDigits").any { !req.param(it).matches(Regex("\\d+")) })
+                return fail("请填写正确的数字")
+            else -> return fail("起卦方式错误")
+        }
+        return ok(saveCast(user, "plumBlossom", req.json, "#/meihuaYiShu?recordId="))
+    }
+
+    private fun saveCast(user: User, kind: String, fields: JsonObject, page: String): JsonObject {
+        val id = (30001 + casts.size).toString()
+        casts[id] = fields.deepCopy().apply { addProperty("owner", user.id); addProperty("kind", kind) }
+        return JsonObject().apply {
+            addProperty("recordId", id)
+            addProperty("resultPageUrl", page + id)
+        }
+    }
 
     // ---- endpoints: five elements, face, floor plan (issue 13) ----
 
