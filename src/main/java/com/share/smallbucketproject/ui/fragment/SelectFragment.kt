@@ -61,7 +61,7 @@ class SelectFragment : BurialPointFragment<SelectViewModel, FragmentSelectBindin
                 ConvertUtils.dp2px(26f), false
             )
         )
-        CacheUtil.put("QUESTION_TYPE", "其他")
+        if (mLabelAdapter.data.isEmpty()) CacheUtil.put("QUESTION_TYPE", "其他") //返回本页（视图重建）时保留已填的问题
         initListener()
         if (fromRoster) {
             mDatabind.toolbar.gone()
