@@ -100,7 +100,7 @@ class FiveElementsFaceFloorCompassJobsTest {
     @Test
     fun facePhotoIsUploadedAndItsResultPageOpens() {
         val main = signedInOnTools()
-        clickTool(main, "面相识别")
+        main.tapTool("面相识别")
         // PermissionX asks for the camera and storage; the user allows
         val request = shadowOf(main).lastRequestedPermission
         assertTrue(request.requestedPermissions.contains(Manifest.permission.CAMERA))
@@ -206,16 +206,8 @@ class FiveElementsFaceFloorCompassJobsTest {
     /** Taps the 工具 tab item named [name] and returns the screen it opened. */
     private fun openTool(name: String): Activity {
         val main = signedInOnTools()
-        clickTool(main, name)
+        main.tapTool(name)
         return startedFrom(main)
-    }
-
-    private fun clickTool(main: MainActivity, name: String) {
-        val tools = main.findViewById<RecyclerView>(R.id.rv_tool)
-        assertTrue("tool list", waitUntil { tools.adapter!!.itemCount == 10 })
-        tools.layoutNow()
-        tools.findContainingItemView(tools.withText(name)!!)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Builds the activity that was started last from [from] (ActivityUtils starts from the top activity). */

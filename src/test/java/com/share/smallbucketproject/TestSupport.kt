@@ -103,6 +103,17 @@ fun MainActivity.tab(index: Int) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** On the 工具 tab: taps the tool item named [name] once the list (from toolbox/jump) is shown. */
+fun MainActivity.tapTool(name: String) {
+    val tools = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_tool)
+    check(waitUntil { tools.adapter!!.itemCount == 10 }) { "tool list" }
+    tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+    tools.layout(0, 0, 1080, tools.measuredHeight)
+    tools.findContainingItemView(tools.withText(name)!!)!!.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Taps like a user, a while after the last tap: the app drops taps within a second and navigations within half a second. */
 fun tap(view: View) {
     val looper = shadowOf(Looper.getMainLooper())
