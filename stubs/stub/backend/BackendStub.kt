@@ -114,6 +114,7 @@ object BackendStub {
         "siZhu/mergePan" to ::mergePan,
         "notice/getGuangGaoWei" to ::guangGaoWei,
         "notice/guangGaoWeiClose" to ::guangGaoWeiClose,
+        "user/reminderFlag" to ::reminderFlag,
 
         // ---- six lines and plum blossom (issue 12) ----
         "sixYao/shakePhone" to ::shakePhone,
@@ -169,7 +170,7 @@ object BackendStub {
         tools.clear(); reports.clear(); books.clear(); benefitLog.clear()
         wxAccounts.clear(); trainees.clear(); birthdaySeen.clear(); messages.clear()
         userTags.clear(); immediates.clear(); invitedBy.clear()
-        ads.clear()
+        ads.clear(); rosterSeen.clear()
         qwAdded.clear()
         casts.clear()
     }
@@ -228,7 +229,7 @@ object BackendStub {
         val phone = req.param("phone")
         if (!phone.matches(Regex("\\d{11}"))) return fail("请输入正确的手机号")
         codes[phone] = Random.nextInt(0, 1000000).toString().padStart(6, '0')
-        return ok(null)
+        return ok(JsonObject())
     }
 
     private fun mobileLogin(req: Req): Reply {
@@ -378,11 +379,7 @@ object BackendStub {
     private fun birthdayReminding(req: Req): Reply {
         val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
         val today = Solar.fromDate(java.util.Date())
-        val names = personsOf(user).filter {
-            val birth = Solar.fromYmd(it.json["y"].asInt, it.json["m"].asInt, it.json["d"].asInt)
-            if (it.json["tp"].asInt == 1) birth.lunar.month == today.lunar.month && birth.lunar.day == today.lunar.day
-            else birth.month == today.month && birth.day == today.day
-        }.map { "今天是${it.json["userName"].asString}的生日" }
+        val names = personsOf(user).filter { isBirthday(it.json, today) }.map { "今天是${it.json["userName"].asString}的生日" }
         return ok(JsonObject().apply {
             addProperty("currentlyReminder", names.firstOrNull() ?: "")
             addProperty("displayRedIcon", names.isNotEmpty() && birthdaySeen[user] != today.toYmd())
@@ -775,6 +772,9 @@ object BackendStub {
 
     private val ads = mutableListOf<Ad>()
 
+    /** The newest person id each user has seen in the roster list. */
+    private val rosterSeen = mutableMapOf<User, Int>()
+
     /** The owner of the celebrity library (名人库); nobody signs in as it. */
     private val famous = User(0, null)
 
@@ -793,7 +793,18 @@ object BackendStub {
     /** RosterBean of the signed-in user's people that match the request's filters. */
     private fun personalLibrary(req: Req): Reply {
         val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        rosterSeen[user] = personsOf(user).maxOfOrNull { it.id } ?: 0
         return ok(roster(req, personsOf(user), true))
+    }
+
+    /** CountBean for the roster tab's dot: people saved since the user last listed the roster, birthdays today. */
+    private fun reminderFlag(req: Req): Reply {
+        val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
+        val mine = personsOf(user)
+        return ok(JsonObject().apply {
+            addProperty("newlyAdd", mine.any { it.id > (rosterSeen[user] ?: 0) })
+            addProperty("recentlyBirthday", mine.any { isBirthday(it.json, Solar()) })
+        })
     }
 
     private fun celebrityLibrary(req: Req): Reply {
@@ -847,11 +858,11 @@ object BackendStub {
                 && (tag.isEmpty() || tag == "全部" || p["tag"].asString == tag)
     }
 
+    /** Born on this day: by the lunar month and day for the lunar-born, else by the solar ones. */
     private fun isBirthday(p: JsonObject, today: Solar): Boolean {
-        val n = Regex("\\d+").findAll(p["birthDateTime"].asString).map { it.value.toInt() }.toList()
-        if (n.size < 3) return false
-        return if (p["tp"].asInt == 1) n[1] == today.lunar.month && n[2] == today.lunar.day
-        else n[1] == today.month && n[2] == today.day
+        val birth = Solar.fromYmd(p["y"].asInt, p["m"].asInt, p["d"].asInt)
+        return if (p["tp"].asInt == 1) birth.lunar.month == today.lunar.month && birth.lunar.day == today.lunar.day
+        else birth.month == today.month && birth.day == today.day
     }
 
     /** The A–Z index letter of a name (pinyin initial by the Chinese collation), "#" for others. */

@@ -160,9 +160,8 @@ class SignInJobsTest {
     /** Types the phone, taps 获取验证码 and reads the code as the SMS would bring it. */
     private fun requestCode(login: LoginFragment, phone: String): String {
         login.mDatabind.etName.setText(phone)
-        val toasts = ShadowToast.shownToastCount()
         login.mDatabind.btnVerifyCode.performClick()
-        assertTrue(waitUntil { ShadowToast.shownToastCount() > toasts })
+        assertTrue(waitUntil { lastToast() == "验证码已发送手机" })
         return BackendStub.lastCode(phone)!!
     }
 
