@@ -901,7 +901,6 @@ object BackendStub {
         return ok(JsonObject())
     }
 
-    /** TagBean: 全部 and the tags the user's records carry; selfIdx = the own record's tag. */
     /** 人工解盘 mini program: its original id is the real server's content; the path carries the user. */
     private fun rgjpJumpInfo(req: Req): Reply {
         val user = userOf(req) ?: return fail("登录已失效，请重新登录", 401)
