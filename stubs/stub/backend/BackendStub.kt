@@ -1423,7 +1423,7 @@ object BackendStub {
         addProperty("phone", phone)
         addProperty("unionId", null as String?)
         addProperty("bindPhone", phone != null)
-        addProperty("myUserBaseId", "")
+        addProperty("myUserBaseId", personsOf(user).firstOrNull { it.json["isLoginUser"].asInt == 1 }?.id?.toString())
         addProperty("isNewRegist", isNew)
         wxAccounts[user]?.let { for ((k, v) in wxInfo(it).entrySet()) add(k, v) }
     }

@@ -191,6 +191,12 @@ class AccountJobsTest {
         assertTrue(flash.getBooleanExtra("SIGN_OUT", false))
         assertNull(CacheUtil.getUser())
         assertTrue(CacheUtil.getString("LOGIN_TOKEN").isEmpty())
+
+        // the splash signs out and goes on to MainActivity, which opens on the login screen
+        val out = Robolectric.buildActivity(FlashActivity::class.java, flash).setup().get()
+        val again = nextActivity(out) as MainActivity
+        assertTrue(out.isFinishing)
+        assertEquals(R.id.loginFragment, nav(again))
     }
 
     /** Starts signed in as the program does and taps the 我的 tab. */

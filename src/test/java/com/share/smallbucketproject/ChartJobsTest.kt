@@ -36,7 +36,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +48,6 @@ import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStub
 import java.time.Duration
 import java.util.Date
-import java.util.TimeZone
 
 /** Chart entry (J5), invite and share (J23), chart viewer (J6) and chart settings (J7). */
 @RunWith(RobolectricTestRunner::class)
@@ -57,16 +55,10 @@ class ChartJobsTest {
 
     private val phone = "13900139000"
 
-    private val zone = TimeZone.getDefault()
-
     @Before
     fun setUp() {
         startBackend()
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai")) // 手机在中国：选择器的时间与农历库同一时区
     }
-
-    @After
-    fun tearDown() = TimeZone.setDefault(zone)
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

@@ -16,6 +16,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.allen.library.SuperTextView
+import com.blankj.utilcode.util.ActivityUtils
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -94,7 +95,9 @@ class FiveElementsFaceFloorCompassJobsTest {
         assertEquals("请输入要查询的汉字", ShadowToast.getTextOfLatestToast())
         assertTrue(five.findViewById<RecyclerView>(R.id.rv_five).texts().isEmpty())
         five.recreate()
-        assertTrue(waitUntil { five.screenTexts().contains("示例") })
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = ActivityUtils.getTopActivity()  // the recreated instance (its window may be a new one)
+        assertTrue(again !== five && waitUntil { again.screenTexts().contains("示例") })
     }
 
     @Test

@@ -101,6 +101,16 @@ class HomeCalendarJobsTest {
     }
 
     @Test
+    fun manualReadingOpensThePartnerPageBeforeTheToolTabIsOpened() {
+        BackendStub.setTool("RGJP", closed = false, jumpTo = 1, jumpPath = "https://partner.example/#/jiepan")
+        val main = launchSignedIn(phone)
+        tap(main.window.decorView.withDescription("人工解盘")!!)
+        val partner = started(main)!!
+        assertEquals(BCYYWebActivity::class.java.name, partner.component?.className)
+        assertEquals("https://partner.example/#/jiepan", partner.getStringExtra("url"))
+    }
+
+    @Test
     fun calendarShowsAMonthAndMovesToTheNext() {
         val main = openCalendar()
         val s = Solar.fromDate(Date())

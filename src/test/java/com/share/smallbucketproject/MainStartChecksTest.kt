@@ -90,7 +90,9 @@ class MainStartChecksTest {
         val flash = Robolectric.buildActivity(FlashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(waitUntil { !App.isShow })
-        assertNull(shadowOf(flash).nextStartedActivity)
+        // no user restored: the splash goes on to MainActivity (its login screen)
+        assertEquals(MainActivity::class.java.name, shadowOf(flash).nextStartedActivity.component?.className)
+        assertTrue(flash.isFinishing)
         assertEquals("no-such-token", CacheUtil.getString("LOGIN_TOKEN"))
     }
 }

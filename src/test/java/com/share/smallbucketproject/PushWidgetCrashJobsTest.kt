@@ -23,6 +23,7 @@ import com.share.smallbucketproject.ui.activity.CompassActivity
 import com.share.smallbucketproject.ui.activity.ErrorActivity
 import com.share.smallbucketproject.ui.activity.FlashActivity
 import com.share.smallbucketproject.ui.activity.MainActivity
+import com.share.smallbucketproject.ui.activity.RosterWebActivity
 import com.share.smallbucketproject.utils.CacheUtil
 import com.share.smallbucketproject.web.WebActivity
 import com.share.smallbucketproject.widget.WidgetProviderThree
@@ -129,6 +130,18 @@ class PushWidgetCrashJobsTest {
         assertNotNull(started(AddMyInfoActivity::class.java))
         view.findViewById<View>(R.id.ll_five).performClick()
         assertNotNull(started(ChineseFiveLineActivity::class.java))
+    }
+
+    @Test
+    fun widgetFortuneIconOpensTheOwnChart() {
+        val own = BackendStub.addPerson(phone, "自己", 1, "1990-05-17 08:30", isLoginUser = 1)
+        launchSignedIn(phone)
+        startWorkManager()
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(WidgetProviderThree::class.java, R.layout.appwidget_provider_three)
+        assertTrue(waitUntil(15000) { widgets.getViewFor(id).text(R.id.tv_three_date).isNotEmpty() })
+        widgets.getViewFor(id).findViewById<View>(R.id.iv_three_status).performClick()
+        assertEquals(own.toString(), started(RosterWebActivity::class.java)!!.getStringExtra("ID"))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import com.flyco.tablayout.CommonTabLayout
 import com.share.smallbucketproject.ui.activity.BindPhoneActivity
 import com.share.smallbucketproject.ui.activity.FlashActivity
 import com.share.smallbucketproject.ui.activity.MainActivity
@@ -28,7 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
 import stub.backend.BackendStub
 
 /** J2: sign-in by phone + SMS code and by WeChat, the bind-phone step after a WeChat login. */
@@ -52,6 +56,16 @@ class SignInJobsTest {
         assertTrue(waitUntil { nav(main.get()) == R.id.mainFragment })
         assertEquals(phone, CacheUtil.getUser()?.phone)
         assertTrue(CacheUtil.getString("LOGIN_TOKEN").isNotEmpty())
+    }
+
+    @Test
+    fun signedInStartShowsTheMessageAndRosterDotsOnTheTabs() {
+        BackendStub.addMessage(phone, "欢迎使用小南斗")
+        BackendStub.addPerson(phone, "张三", 1, "1992-" + SimpleDateFormat("MM-dd", Locale.CHINA).format(Date()) + " 08:00")
+        val main = launchSignedIn(phone)
+        val tabs = main.window.decorView.find(CommonTabLayout::class.java)!!
+        assertTrue(waitUntil { tabs.getMsgView(4).visibility == View.VISIBLE && tabs.getMsgView(2).visibility == View.VISIBLE })
+        assertEquals(R.id.mainFragment, nav(main))
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.share.smallbucketproject
 
 import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -18,14 +20,29 @@ import com.share.smallbucketproject.ui.activity.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendStub
+import java.lang.reflect.Proxy
 import java.time.Duration
 
-/** Starts the backend stand-in, points the app at it and gives each test a clean store, as a fresh process has. */
+/**
+ * CacheUtil's store, one per JVM here but one per process on a device: it reads and writes the store of the app that
+ * runs now (each test has its own, from its App.onCreate on), as a fresh process does.
+ */
+private val storeOfCurrentApp: MMKV by lazy {
+    val prefs = Proxy.newProxyInstance(SharedPreferences::class.java.classLoader, arrayOf(SharedPreferences::class.java)) { _, method, args ->
+        method.invoke(RuntimeEnvironment.getApplication().getSharedPreferences("mmkv.default", Context.MODE_PRIVATE), *(args ?: emptyArray()))
+    }
+    MMKV::class.java.getDeclaredConstructor(SharedPreferences::class.java).apply { isAccessible = true }.newInstance(prefs)
+}
+
+/**
+ * Starts the backend stand-in, points the app at it and gives each test a clean store, as a fresh process has.
+ * What the main thread throws to its uncaught-exception handler (e.g. from a coroutine) ends the app on a device: here it fails the test.
+ */
 fun startBackend() {
     System.setProperty("xnd.api.base", BackendStub.start())
     BackendStub.reset()
-    MMKV.initialize(RuntimeEnvironment.getApplication())
-    CacheUtil.mmkv = MMKV.defaultMMKV()
+    CacheUtil.mmkv = storeOfCurrentApp
+    Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> throw e }
     // the JVM outlives each test's app while Robolectric's clock restarts: the tap and navigation guards' last
     // times, and the event bus with the subscribers of earlier tests, start anew as in a new process
     for ((type, field) in listOf(

@@ -136,6 +136,7 @@ class FlashActivity : BaseActivity<FlashViewModel, ActivityFlashBinding>() {
     fun requestPermission() {
         CacheUtil.put("IS_SHOW_LOGIN", false)
         App.isShow = false
+        toMainActivity()
     }
 
     override fun createObserver() {

@@ -44,8 +44,8 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FragmentMainBinding>() 
         mDatabind.vm = mViewModel
         //首页tab的图标和标题随日期变化
         val titles = arrayListOf("排盘", "花名册", "工具", "我的")
-        val selectIcons = arrayListOf(0, 0, 0, 0)
-        val unSelectIcons = arrayListOf(0, 0, 0, 0)
+        val selectIcons = arrayListOf(R.drawable.icon_pp_xz, R.drawable.icon_hmc_xz, R.drawable.icon_gj_xz, R.drawable.icon_wd_xz)
+        val unSelectIcons = arrayListOf(R.drawable.icon_pp_wxz, R.drawable.icon_hmc_wxz, R.drawable.icon_gj_wxz, R.drawable.icon_wd_wxz)
         mViewModel.setTabTitleByDay(titles)
         mViewModel.setTabIconByDay(selectIcons, unSelectIcons)
         val tabs = ArrayList<CustomTabEntity>()
@@ -69,6 +69,10 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FragmentMainBinding>() 
                 override fun onTabReselect(position: Int) {}
             })
         }
+        //五个tab一开始都加上（其它隐藏）：首页发给工具的事件、小组件跳花名册都要用到
+        childFragmentManager.beginTransaction().apply {
+            mFragments.forEachIndexed { i, fragment -> if (!fragment.isAdded) add(R.id.container, fragment, "tab$i") }
+        }.commitAllowingStateLoss()
         switchTab(mIndex)
     }
 
@@ -99,14 +103,7 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FragmentMainBinding>() 
         mIndex = index
         mDatabind.tlBottom.currentTab = index
         val transaction = childFragmentManager.beginTransaction()
-        mFragments.forEachIndexed { i, fragment ->
-            if (i == index) {
-                if (!fragment.isAdded) transaction.add(R.id.container, fragment, "tab$i")
-                transaction.show(fragment)
-            } else if (fragment.isAdded) {
-                transaction.hide(fragment)
-            }
-        }
+        mFragments.forEachIndexed { i, fragment -> if (i == index) transaction.show(fragment) else transaction.hide(fragment) }
         transaction.commitAllowingStateLoss()
     }
 
