@@ -56,9 +56,7 @@ class ChartJobsTest {
     private val phone = "13900139000"
 
     @Before
-    fun setUp() {
-        startBackend()
-    }
+    fun setUp() = startBackend()
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
