@@ -41,7 +41,7 @@ data class Personal(
 ) :Serializable{
     // 手动实现 equals：仅按 id 判断是否相同
     override fun equals(other: Any?): Boolean {
-        val p = other as Personal
+        val p = other as? Personal ?: return false
         return this@Personal.id == p.id
 
     }
