@@ -88,6 +88,16 @@ class PushWidgetCrashJobsTest {
     }
 
     @Test
+    fun openedNotificationWithoutAPageStillOpensTheApp() {
+        signIn()
+        app.sendBroadcast(
+            Intent("cn.jpush.android.intent.RECEIVER_MESSAGE").addCategory(app.packageName).setPackage(app.packageName)
+                .putExtra("type", "opened")
+        )
+        assertNotNull(started(MainActivity::class.java))
+    }
+
+    @Test
     fun widgetShowsTheDayAndItsButtonOpensTheScreenThroughMain() {
         BackendStub.addPerson(phone, "自己", 1, "1990-05-17 08:30", isLoginUser = 1)
         signIn()  // signed in earlier; MainActivity is not running now

@@ -22,11 +22,11 @@ class JPushReceiver : JPushMessageReceiver() {
 
     override fun onNotifyMessageOpened(p0: Context?, message: NotificationMessage?) {
         super.onNotifyMessageOpened(p0, message)
-        val jsonObject: JsonObject =
+        val jsonObject: JsonObject? =
             GsonUtils.fromJson(message?.notificationExtras, JsonObject::class.java)
-        val registrationID1 = jsonObject.get("page_to")
+        val registrationID1 = jsonObject?.get("page_to")
         LogUtils.d("registrationID1 = $registrationID1")
-        CacheUtil.put(GlobalConstant.JG_PUSH, registrationID1.asString)
+        registrationID1?.let { CacheUtil.put(GlobalConstant.JG_PUSH, it.asString) }
         JPushInterface.setBadgeNumber(p0, 0)
         ActivityUtils.startActivity(MainActivity::class.java)
 
