@@ -11,6 +11,8 @@ import com.share.smallbucketproject.utils.WechatUtils
 import com.share.smallbucketproject.utils.sensor.DirectionSensorUtils
 import com.share.smallbucketproject.viewmodel.CompassViewModel
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import me.hgj.jetpackmvvm.ext.util.setOnclick
 import me.hgj.jetpackmvvm.ext.view.visible
 
@@ -115,7 +117,7 @@ class CompassActivity : BurialPointActivity<CompassViewModel, ActivityCompassBin
     }
 
     override fun onChanged(degree: Double) {
-        val df = DecimalFormat("0.0")
+        val df = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US))
         val format = df.format(degree)
         mViewModel.setData(format.toDouble())
     }
