@@ -83,6 +83,7 @@ class SystemMessageActivity : BurialPointActivity<SystemMessageViewModel, Activi
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
                 val totalItemCount = layoutManager.itemCount
+                if (totalItemCount == 0) return
                 val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 // 当滚动到最后一个Item时触发加载
                 if (!isLoading && lastVisibleItem >= totalItemCount - 1) {
