@@ -23,7 +23,10 @@ class FourColumnResultAdapter(
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        if (item.isEmpty()) return
+        if (item.isEmpty()) {
+            holder.setText(R.id.tv_name, "")
+            return
+        }
         val span = SpannableString(item)
         span.setSpan(getSpan(item[0]), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (item.length > 1) {
