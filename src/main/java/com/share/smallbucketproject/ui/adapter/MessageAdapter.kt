@@ -28,6 +28,7 @@ class MessageAdapter(
 
     override fun convert(holder: BaseViewHolder, item: MessageRecord) {
         val currentDate=item.pushTime?.substring(0,10)?:""
+        lastDate = data.getOrNull(holder.layoutPosition - headerLayoutCount - 1)?.let { it.pushTime?.substring(0,10)?:"" }
         if (holder.layoutPosition == 0 || currentDate != lastDate) {
             // 显示日期标题
             holder.getView<TextView>(R.id.tv_date).visibility = View.VISIBLE
