@@ -1,6 +1,7 @@
 package com.share.smallbucketproject.ui.bcyy
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -136,8 +137,11 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
                 }
                 //用户信息
                 "UserToken" -> {
-                    callData["content"] =
-                        JSONObject.parseObject(GsonUtils.toJson(CacheUtil.getUser()))
+                    val trustedHost = Uri.parse(mUrl).host
+                    if (trustedHost != null && trustedHost == Uri.parse(mDatabind.webView.url ?: "").host) {
+                        callData["content"] =
+                            JSONObject.parseObject(GsonUtils.toJson(CacheUtil.getUser()))
+                    }
                     function.onCallBack(callData.toString())
                 }
                 //显示或隐藏右侧图标 并设置分享图片信息
@@ -263,7 +267,10 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
                             intent.action = "android.intent.action.VIEW"
                             val url = Uri.parse(miniProgramWebUrl)
                             intent.data = url
-                            startActivity(intent)
+                            try {
+                                startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }
                     }
                 }
