@@ -138,6 +138,10 @@ class BreathFragment : BurialPointFragment<BreathViewModel, FragmentBreathBindin
     override fun onStart() {
         EventBus.getDefault().register(this)
         super.onStart()
+        if (mTimer == null) {
+            mCount = 0
+            startTimer()
+        }
     }
 
     override fun onStop() {
