@@ -378,6 +378,8 @@ class CalendarFragment : BurialPointFragment<CalendarViewModel, FragmentCalendar
     // 处理 运势的label 流年流月流日
     internal fun handleYunshLabels(datas: List<String>) {
         curYsLabels.clear()
+        curYsLabelsRoot.clear()
+        curYsLabelViews.clear()
         curYsLabels.addAll(datas)
         mDatabind.mJiDaysRoot.removeAllViews()
         CalendarMonthView.curYiDay = ""
