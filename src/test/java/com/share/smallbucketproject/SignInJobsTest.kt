@@ -76,6 +76,8 @@ class SignInJobsTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
 
         val code = requestCode(login, phone)
+        login.mDatabind.btnVerifyCode.performClick()     // again while 重新发送(60s) counts down: no second code
+        assertFalse(waitUntil(1000) { BackendStub.lastCode(phone) != code })
         login.mDatabind.etCode.setText(code)
         login.mDatabind.btnLogin.performClick()
         assertEquals("请阅读并勾选相关协议", lastToast())

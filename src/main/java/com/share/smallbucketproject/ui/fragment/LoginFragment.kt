@@ -231,7 +231,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
             App.isShow = true
             CacheUtil.put("IS_SHOW_LOGIN",true)
             mIsGetVerifyCode = true
-            if(mDatabind.btnVerifyCode.text.toString().contains("()")) return
+            if(mDatabind.btnVerifyCode.text.toString().contains("(")) return
             if (mViewModel.phoneNum.get().isEmpty()) {
                 "请输入正确的手机号".showToast()
             } else if (mViewModel.phoneNum.get().length != 11) {
