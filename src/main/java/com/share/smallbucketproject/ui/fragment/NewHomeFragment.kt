@@ -272,7 +272,7 @@ class NewHomeFragment : BurialPointFragment<NewHomeViewModel, FragmentHomeNewBin
     override fun createObserver() {
         super.createObserver()
         findNavController().addOnDestinationChangedListener(destinationListener)
-        mViewModel.wxCheck.observe(requireActivity()) { result ->
+        mViewModel.wxCheck.observe(viewLifecycleOwner) { result ->
             parseState(
                 result,
                 NewHomeFragmentCreateObserverClosure1x1(this),
