@@ -409,7 +409,7 @@ class PaipanFragment : BurialPointFragment<PaipanViewModel, FragmentPaipanBindin
             parseState(it, PaipanFragmentCreateObserverClosure7x1(this), PaipanFragmentCreateObserverClosure7x2)
         }
         mViewModel.wxCheck.run {
-            observe(requireActivity()) {
+            observe(viewLifecycleOwner) {
                 parseState(
                     it,
                     PaipanFragmentCreateObserverClosure8x1(this@PaipanFragment),
@@ -418,7 +418,7 @@ class PaipanFragment : BurialPointFragment<PaipanViewModel, FragmentPaipanBindin
             }
         }
         mViewModel.wxCheck1.run {
-            observe(requireActivity()) {
+            observe(viewLifecycleOwner) {
                 parseState(
                     it,
                     PaipanFragmentCreateObserverClosure9x1(this@PaipanFragment),
