@@ -182,7 +182,7 @@ class SelectFragment : BurialPointFragment<SelectViewModel, FragmentSelectBindin
     }
 
     override fun onStart() {
-        if (mType === "100007") {
+        if (mType == "100007") {
             if (!CacheUtil.getBoolean("IS_FIRST")) {
                 showTipDialog()
             }
