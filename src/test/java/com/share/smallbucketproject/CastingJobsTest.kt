@@ -61,18 +61,7 @@ class CastingJobsTest {
         ask(select, "这笔生意能成吗")
         select.window.decorView.findViewById<View>(R.id.skip).performClick()
         val hexagram = nextActivity(select) as HexagramActivity
-        val shake = fragment(hexagram, ShakeFragment::class.java)!!.mDatabind as FragmentShakeBinding
-
-        val names = listOf("初爻", "二爻", "三爻", "四爻", "五爻", "上爻")
-        var x = 0f
-        accelerate(x)                                      // the first reading the listener compares with
-        for (name in names) {
-            x = 30f - x
-            accelerate(x)                                  // a shake: one toss of the three coins
-            assertTrue(name, advanceUntil { hexagram.screenTexts().contains("【$name】") })
-            accelerate(x)                                  // the phone held still again
-        }
-        assertEquals("打卦完成", shake.title.text.toString())
+        val shake = shakeSixLines(hexagram)
         shake.btnStart.performClick()                      // 起卦 (before the 4 s countdown ends)
         assertTrue(advanceUntil { shadowOf(hexagram).peekNextStartedActivity() != null })
 
@@ -85,6 +74,17 @@ class CastingJobsTest {
         assertEquals("这笔生意能成吗", cast.get("qiGuaReason").asString)
         val lines = cast.getAsJsonArray("sixYaoList").map { it.asJsonObject.get("title").asString }
         assertEquals(names.reversed().map { "【$it】" }, lines)
+    }
+
+    @Test
+    fun shakeCastCastsByItselfWhenTheCountdownEnds() {
+        val select = openTool("六爻排盘")
+        ask(select, "这笔生意能成吗")
+        select.window.decorView.findViewById<View>(R.id.skip).performClick()
+        val hexagram = nextActivity(select) as HexagramActivity
+        shakeSixLines(hexagram)                            // no tap on 起卦: the 4 s countdown casts
+        assertTrue(advanceUntil { shadowOf(hexagram).peekNextStartedActivity() != null })
+        assertEquals("100004", (nextActivity(hexagram) as WebActivity).mTypeId)
     }
 
     @Test
@@ -177,6 +177,23 @@ class CastingJobsTest {
         val breathing = select.window.decorView.find(LottieAnimationView::class.java)!!
         assertTrue(advanceUntil { breathing.composition != null })
         Thread.sleep(500)
+    }
+
+    private val names = listOf("初爻", "二爻", "三爻", "四爻", "五爻", "上爻")
+
+    /** Shakes the phone six times, one toss of the three coins for each line, until 打卦完成. */
+    private fun shakeSixLines(hexagram: HexagramActivity): FragmentShakeBinding {
+        val shake = fragment(hexagram, ShakeFragment::class.java)!!.mDatabind as FragmentShakeBinding
+        var x = 0f
+        accelerate(x)                                      // the first reading the listener compares with
+        for (name in names) {
+            x = 30f - x
+            accelerate(x)                                  // a shake: one toss of the three coins
+            assertTrue(name, advanceUntil { hexagram.screenTexts().contains("【$name】") })
+            accelerate(x)                                  // the phone held still again
+        }
+        assertEquals("打卦完成", shake.title.text.toString())
+        return shake
     }
 
     /** One accelerometer reading along x, after the listener's 70 ms update interval. */

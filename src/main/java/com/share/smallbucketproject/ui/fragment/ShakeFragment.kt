@@ -248,11 +248,13 @@ class ShakeFragment : BurialPointFragment<ShakeViewModel, FragmentShakeBinding>(
 
     private fun playShakeSound(context: Context) {
         val mediaPlayer = MediaPlayer.create(context, R.raw.shake_sound)
+        mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.start()
     }
 
     private fun playSpillSound(context: Context) {
         val mediaPlayer = MediaPlayer.create(context, R.raw.spill_sound)
+        mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.start()
     }
 
@@ -265,8 +267,6 @@ class ShakeFragment : BurialPointFragment<ShakeViewModel, FragmentShakeBinding>(
                 mDatabind.btnStart.text = "起卦 (${seconds}s)"
                 when (seconds.toInt()) {
                     0 -> {
-                        mViewModel.qiGua(mMillTime, mList)
-                        MobClickAgentUtil.mobClick(context, "um_key_qigua", "起卦")
                     }
                     else -> {
 
@@ -276,7 +276,8 @@ class ShakeFragment : BurialPointFragment<ShakeViewModel, FragmentShakeBinding>(
             }
 
             override fun onFinish() {
-
+                mViewModel.qiGua(mMillTime, mList)
+                MobClickAgentUtil.mobClick(context, "um_key_qigua", "起卦")
             }
 
         }.start()
@@ -343,6 +344,9 @@ class ShakeFragment : BurialPointFragment<ShakeViewModel, FragmentShakeBinding>(
 
     private fun release() {
         mShakeListener?.stop()
+        if (::mSensorManager.isInitialized) {
+            mSensorManager.unregisterListener(mSensorEventListener)
+        }
         mTimer?.cancel()
         mTimer = null
     }

@@ -266,11 +266,13 @@ class ShakeFragment : BurialPointFragment<ShakeViewModel, FragmentShakeBinding>(
 
     private fun playShakeSound(context: Context) {
         val mediaPlayer = MediaPlayer.create(context, R.raw.shake_sound)
+        mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.start()
     }
 
     private fun playSpillSound(context: Context) {
         val mediaPlayer = MediaPlayer.create(context, R.raw.spill_sound)
+        mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.start()
     }
 
@@ -279,13 +281,11 @@ class ShakeFragment : BurialPointFragment<ShakeViewModel, FragmentShakeBinding>(
             override fun onTick(p0: Long) {
                 val time: Long = p0 / 1000
                 mDatabind.btnStart.text = "起卦 (${time}s)"
-                if (time.toInt() == 0) {
-                    mViewModel.qiGua(mMillTime,mList)
-                    MobClickAgentUtil.mobClick(context,"um_key_qigua","起卦")
-                }
             }
 
             override fun onFinish() {
+                mViewModel.qiGua(mMillTime,mList)
+                MobClickAgentUtil.mobClick(context,"um_key_qigua","起卦")
             }
         }.start()
     }
