@@ -116,8 +116,9 @@ class ToolFragment : BurialPointFragment<ToolViewModel, FragmentToolBinding>() {
         yunshiAdapter.setOnItemClickListener { adapter, view, position ->
             val baseUrl = ApiConfig.getBaseWebUrl()
             val item = yunshiAdapter.getItem(position)
+            val user = CacheUtil.getUser() ?: return@setOnItemClickListener
             val queryParams =
-                "?shqd=1001&userId=${CacheUtil.getUser()!!.id}&type=report&reportName=${item.reportName}&resume=${item.resume}&reportImg=${item.reportImg}"
+                "?shqd=1001&userId=${user.id}&type=report&reportName=${item.reportName}&resume=${item.resume}&reportImg=${item.reportImg}"
             val mWebUrl = if (item.h5Url.startsWith("https")) {
                 item.h5Url
             } else if (item.h5Url == "character") {
