@@ -308,6 +308,7 @@ class ShakeFragment : BurialPointFragment<ShakeViewModel, FragmentShakeBinding>(
     private fun release() {
         //释放资源
         mShakeListener?.stop()
+        mSensorManager?.unregisterListener(mSensorEventListener)
         mTimer?.cancel()
         mTimer=null
     }
