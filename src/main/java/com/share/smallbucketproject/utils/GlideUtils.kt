@@ -112,7 +112,9 @@ object GlideUtils {
                         val height = bitmap.height
                         val screenWidth: Int = ScreenUtils.getScreenWidth()
                         val screenHeight: Int = (height * screenWidth) / width
-                        val params = ViewGroup.LayoutParams(screenWidth, screenHeight)
+                        val params = view.layoutParams ?: ViewGroup.LayoutParams(screenWidth, screenHeight)
+                        params.width = screenWidth
+                        params.height = screenHeight
                         view.layoutParams = params
                         view.setImageBitmap(bitmap)
                     }
