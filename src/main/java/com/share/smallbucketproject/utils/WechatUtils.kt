@@ -150,15 +150,16 @@ object WechatUtils {
         screenShotListenManager: ScreenShotListenManager? = null
     ) {
         val shot = bitmap ?: ImageUtils.view2Bitmap(view) ?: return
-        baseView = XPopup.Builder(activity)
+        val preview = XPopup.Builder(activity)
             .dismissOnTouchOutside(false)
             .asCustom(ScreenShotPopupView(activity, shot))
             .show()
+        baseView = preview
         bottomView = XPopup.Builder(activity)
             .hasShadowBg(false)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss() {
-                    baseView?.dismiss()
+                    preview.dismiss()
                 }
             })
             .asCustom(ShareBottomPopupView(activity, object : ShareBottomPopupView.ShareOrSaveListener {
