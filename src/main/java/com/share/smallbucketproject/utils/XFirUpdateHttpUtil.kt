@@ -97,7 +97,7 @@ class XFirUpdateHttpUtil : IUpdateHttpService {
             .client(httpClient)
             //设置数据解析器
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("http://api.bq04.com/apps/latest/").build()
+            .baseUrl("https://api.bq04.com/apps/latest/").build()
             .create(ApiService::class.java)
     }
 
