@@ -31,6 +31,8 @@ class XUpdateHttpUtil : IUpdateHttpService {
                     if (response.body()?.status == 0 || response.body()?.message?.contains("success") == true) {
                         SPUtils.getInstance().put("h5Version", response.body()?.h5Version)
                         callBack.onSuccess(Gson().toJson(response.body()))
+                    } else {
+                        callBack.onError(IllegalStateException("upgradeInfo response code " + response.code()))
                     }
                 } catch (e: Exception) {
                     callBack.onError(e)
