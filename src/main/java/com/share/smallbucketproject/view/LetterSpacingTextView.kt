@@ -28,7 +28,7 @@ class LetterSpacingTextView @JvmOverloads constructor(
     }
 
     //保存文本
-    private var originalText: CharSequence = ""
+    private lateinit var originalText: CharSequence
 
     override fun setText(text: CharSequence, type: BufferType) {
         originalText = text
@@ -36,14 +36,14 @@ class LetterSpacingTextView @JvmOverloads constructor(
     }
 
     override fun getText(): CharSequence {
-        return originalText
+        return if (this::originalText.isInitialized) originalText else ""
     }
 
     //实现间距
     private fun applyLetterSpacing() {
         try {
             val builder = StringBuilder()
-            originalText?.let {
+            text.let {
                 for (i in it.indices) {
                     builder.append(it[i])
                     if (i + 1 < it.length) {
