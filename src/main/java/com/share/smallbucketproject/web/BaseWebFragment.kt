@@ -244,7 +244,7 @@ abstract class BaseWebFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseF
             MobclickAgent.onEventObject(
                 context,
                 eventId,
-                mapOf<String, String>(eventId to content?.getString("ButtonName")!!)
+                mapOf<String, String>(eventId to content?.getString("ButtonName").orEmpty())
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.share.smallbucketproject.web.base
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -93,7 +94,7 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
         MobClickAgentUtil.mobClick(
             context,
             dataObject?.getString("EventId")!!,
-            dataObject.getString("ButtonName")!!
+            dataObject.getString("ButtonName").orEmpty()
         )
     }
 
@@ -430,7 +431,10 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
                             val intent = Intent()
                             intent.action = Intent.ACTION_VIEW
                             intent.data = Uri.parse(miniProjectWebUrl)
-                            startActivity(intent)
+                            try {
+                                startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }
                     }
                 }
