@@ -410,7 +410,7 @@ class RosterWebFragment : BaseWebFragment<BaseWebViewModel,
         super.onResume()
         val isUpdate = SPUtils.getInstance().getBoolean("isUpdateSet", false)
         if (isUpdate) {
-            SPUtils.getInstance().put("isUpdateSet", true)
+            SPUtils.getInstance().put("isUpdateSet", false)
             mWebView!!.reload()
         }
         curPage?.let { MobclickAgent.onPageStart(it) }
