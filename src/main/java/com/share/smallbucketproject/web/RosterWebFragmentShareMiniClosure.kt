@@ -13,7 +13,7 @@ class RosterWebFragmentShareMiniClosure(
     override fun invoke() {
         val bitmap = GlideUtils.getBitmap(
             userBean?.thumbnailUrl)
-        fragment.requireActivity().runOnUiThread {
+        fragment.activity?.runOnUiThread {
             if (bitmap != null) {
                 WechatUtils.shareMiniApp(userBean, bitmap)
             } else {
