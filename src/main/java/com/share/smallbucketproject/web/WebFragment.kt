@@ -403,8 +403,7 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                                     nav().navigateUp()
                                 }
                             }
-                        }
-                        if (TextUtils.equals(this@WebFragment.id, "100022") || TextUtils.equals(this@WebFragment.id, "100023")) {
+                        } else if (TextUtils.equals(this@WebFragment.id, "100022") || TextUtils.equals(this@WebFragment.id, "100023")) {
                             onBack()
                         }
                         return@setOnKeyListener true
@@ -734,8 +733,8 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
         super.onResume()
         if (!App.noNeedReload) {
             mWebView?.reload()
-            App.noNeedReload = false
         }
+        App.noNeedReload = false
     }
 
     override fun onStop() {
