@@ -115,7 +115,12 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
             }
 
             override fun onPermissionRequest(request: PermissionRequest?) {
-                request?.grant(request.resources)
+                val host = mUrl?.let { Uri.parse(it).host }
+                if (request != null && host != null && request.origin?.host == host) {
+                    request.grant(request.resources)
+                } else {
+                    request?.deny()
+                }
             }
         }
 
