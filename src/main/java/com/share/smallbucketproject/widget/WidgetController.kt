@@ -2,6 +2,7 @@ package com.share.smallbucketproject.widget
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.blankj.utilcode.util.ActivityUtils
@@ -19,7 +20,11 @@ object WidgetController {
                 PeriodicWorkRequest
                     .Builder(WidgetWorker::class.java, 30, TimeUnit.MINUTES)
                     .build()
-            WorkManager.getInstance(appContext).enqueue(workRequest)
+            WorkManager.getInstance(appContext).enqueueUniquePeriodicWork(
+                WidgetWorker::class.java.name,
+                ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+                workRequest
+            )
         }
     }
 
