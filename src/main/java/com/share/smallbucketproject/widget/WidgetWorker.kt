@@ -172,14 +172,16 @@ class WidgetWorker(context: Context, workerParams: WorkerParameters) :
             setTextViewText(R.id.tv_three_date,content.dayOfYearSolar)
             setTextViewText(R.id.tv_three_calender,content.dayOfMonthLunar)
 
-            setTextViewText(R.id.tv_one,content.baZi[0][0].toString())
-            setTextViewText(R.id.tv_two,content.baZi[0][1].toString())
-            setTextViewText(R.id.tv_three,content.baZi[1][0].toString())
-            setTextViewText(R.id.tv_four,content.baZi[1][1].toString())
-            setTextViewText(R.id.tv_five,content.baZi[2][0].toString())
-            setTextViewText(R.id.tv_six,content.baZi[2][1].toString())
-            setTextViewText(R.id.tv_seven,content.baZi[3][0].toString())
-            setTextViewText(R.id.tv_eight,content.baZi[3][1].toString())
+            if (content.baZi.size > 3 && content.baZi.take(4).all { it.length > 1 }) {
+                setTextViewText(R.id.tv_one,content.baZi[0][0].toString())
+                setTextViewText(R.id.tv_two,content.baZi[0][1].toString())
+                setTextViewText(R.id.tv_three,content.baZi[1][0].toString())
+                setTextViewText(R.id.tv_four,content.baZi[1][1].toString())
+                setTextViewText(R.id.tv_five,content.baZi[2][0].toString())
+                setTextViewText(R.id.tv_six,content.baZi[2][1].toString())
+                setTextViewText(R.id.tv_seven,content.baZi[3][0].toString())
+                setTextViewText(R.id.tv_eight,content.baZi[3][1].toString())
+            }
             if (content.hasLoginUserBase){
                 setViewVisibility(R.id.iv_three_status, View.VISIBLE)
                 setViewVisibility(R.id.tv_three_status, View.GONE)
@@ -233,14 +235,16 @@ class WidgetWorker(context: Context, workerParams: WorkerParameters) :
             setTextViewText(R.id.tv_four_date,content.dayOfYearSolar)
             setTextViewText(R.id.tv_four_calender,content.dayOfMonthLunar)
 
-            setTextViewText(R.id.tv_change_one,content.baZi[0][0].toString())
-            setTextViewText(R.id.tv_change_two,content.baZi[0][1].toString())
-            setTextViewText(R.id.tv_change_three,content.baZi[1][0].toString())
-            setTextViewText(R.id.tv_change_four,content.baZi[1][1].toString())
-            setTextViewText(R.id.tv_change_five,content.baZi[2][0].toString())
-            setTextViewText(R.id.tv_change_six,content.baZi[2][1].toString())
-            setTextViewText(R.id.tv_change_seven,content.baZi[3][0].toString())
-            setTextViewText(R.id.tv_change_eight,content.baZi[3][1].toString())
+            if (content.baZi.size > 3 && content.baZi.take(4).all { it.length > 1 }) {
+                setTextViewText(R.id.tv_change_one,content.baZi[0][0].toString())
+                setTextViewText(R.id.tv_change_two,content.baZi[0][1].toString())
+                setTextViewText(R.id.tv_change_three,content.baZi[1][0].toString())
+                setTextViewText(R.id.tv_change_four,content.baZi[1][1].toString())
+                setTextViewText(R.id.tv_change_five,content.baZi[2][0].toString())
+                setTextViewText(R.id.tv_change_six,content.baZi[2][1].toString())
+                setTextViewText(R.id.tv_change_seven,content.baZi[3][0].toString())
+                setTextViewText(R.id.tv_change_eight,content.baZi[3][1].toString())
+            }
             //背景图
             setFourBg(content.riGanWx,this,R.id.iv_bg_four_widget)
             if (content.hasLoginUserBase){
@@ -368,7 +372,7 @@ class WidgetWorker(context: Context, workerParams: WorkerParameters) :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(
                 context, 11, rosterIntent,
-                PendingIntent.FLAG_IMMUTABLE,bundle
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,bundle
             )
         }else{
             pendingIntent = PendingIntent.getActivity(
