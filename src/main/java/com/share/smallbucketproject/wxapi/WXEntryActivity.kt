@@ -94,6 +94,7 @@ class WXEntryActivity : BaseActivity<WXEntryViewModel, ActivityWxentryBinding>()
             ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM -> {
                 val launchResp = resp as WXLaunchMiniProgram.Resp
                 val extMsg = launchResp.extMsg
+                finish()
             }
         }
     }
