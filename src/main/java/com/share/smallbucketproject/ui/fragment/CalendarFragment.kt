@@ -366,7 +366,7 @@ class CalendarFragment : BurialPointFragment<CalendarViewModel, FragmentCalendar
             parseState(result, CalendarFragmentCreateObserverClosure3x1(this), CalendarFragmentCreateObserverClosure3x2)
         }
 
-        mViewModel.wxCheck.observe(requireActivity()) { result ->
+        mViewModel.wxCheck.observe(viewLifecycleOwner) { result ->
             parseState(result, CalendarFragmentCreateObserverClosure4x1(this), CalendarFragmentCreateObserverClosure4x2)
         }
 
