@@ -30,7 +30,8 @@ internal class NewHomeFragmentCreateObserverClosure6x1(private val fragment: New
                         .into(holder.imageView)
                     holder.imageView.clickNoRepeat {
                         val webUrl = ApiConfig.getBaseWebUrl()
-                        val s = "?shqd=1001&userId=${CacheUtil.getUser()!!.id}&" +
+                        val user = CacheUtil.getUser() ?: return@clickNoRepeat
+                        val s = "?shqd=1001&userId=${user.id}&" +
                                 "type=report&reportName=${data.reportName}&resume=${data.resume}&reportImg=${data.reportImg}"
 
                         // 完整链接直接使用，否则拼接到 H5 基础地址
