@@ -72,7 +72,7 @@ object BackendStub {
         "dataPoints/stayTime" to ::plainOk,
         "apk/bucket.apk" to ::apk,
         "discus/saveUserBaseNew" to ::saveUserBaseNew,
-        // ---- sign-in, My page, messages, about (issue 8) ----
+        // ---- sign-in, My page, messages, about ----
         "wechat/open/wxLogin" to ::wxLogin,
         "user/bindWechat" to ::bindWechat,
         "user/birthdayReminding" to ::birthdayReminding,
@@ -84,7 +84,7 @@ object BackendStub {
         "user/accountCancellation" to ::accountCancellation,
         "wechart/mp/mpInfo" to ::mpInfo,
 
-        // ---- home and calendar (issue 9) ----
+        // ---- home and calendar ----
         "calendar/todayYunshi" to ::todayYunshi,
         "calendar/monthInfo" to ::monthInfo,
         "calendar/yunShiConfig" to ::yunShiConfig,
@@ -93,7 +93,7 @@ object BackendStub {
         "yueyun/getReportScore" to ::reportScore,
         "ai/stream/userChatCount" to ::userChatCount,
 
-        // ---- chart entry, viewer, settings (issue 10) ----
+        // ---- chart entry, viewer, settings ----
         "siZhu/immediateSiZhu" to ::immediateSiZhu,
         "siZhu/immediatePaipan" to ::immediatePaipan,
         "siZhu/rule" to ::siZhuRule,
@@ -106,7 +106,7 @@ object BackendStub {
         "user/userShareLink" to ::userShareLink,
         "userBase/shareMiniApp" to ::shareMiniApp,
 
-        // ---- roster and compatibility (issue 11) ----
+        // ---- roster and compatibility ----
         "user/personalLibrary/listNew" to ::personalLibrary,
         "user/celebrityLibrary/list" to ::celebrityLibrary,
         "userBase/delete" to ::deleteUserBase,
@@ -116,12 +116,12 @@ object BackendStub {
         "notice/guangGaoWeiClose" to ::guangGaoWeiClose,
         "user/reminderFlag" to ::reminderFlag,
 
-        // ---- six lines and plum blossom (issue 12) ----
+        // ---- six lines and plum blossom ----
         "sixYao/shakePhone" to ::shakePhone,
         "sixYao/qiGua" to ::sixQiGua,
         "plumBlossomYiShu/qiGua" to ::plumQiGua,
 
-        // ---- five elements, face, floor plan (issue 13) ----
+        // ---- five elements, face, floor plan ----
         "wuXingChinese/wuXingCharacter" to ::wuXingCharacter,
         "wuXingChinese/searchRecords" to ::searchRecords,
         "wuXingChinese/removeRecord" to ::removeRecord,
@@ -130,14 +130,14 @@ object BackendStub {
         "furnitureArrangement/showHousePlans" to ::showHousePlans,
         "furnitureArrangement/housePlan" to ::housePlan,
 
-        // ---- web pages, tools, books, membership, benefits (issue 14) ----
+        // ---- web pages, tools, books, membership, benefits ----
         "toolbox/jump" to ::toolboxJump,
         "report/reportList" to ::reportList,
         "book/searchBookInfoList" to ::searchBookInfoList,
         "benefitsPackage/showTaskList" to ::showTaskList,
         "benefitsPackage/showTaskDetailList" to ::showTaskDetailList,
 
-        // ---- push and widgets (issue 15) ----
+        // ---- push and widgets ----
         "widget/showInfo" to ::widgetShowInfo,
 
     )
@@ -317,7 +317,7 @@ object BackendStub {
         return ok(JsonObject())
     }
 
-    // ---- endpoints: sign-in, My page, messages, about (issue 8) ----
+    // ---- endpoints: sign-in, My page, messages, about ----
 
     /** One system message pushed to a user (MessageRecord), with the page its pageTo opens (PageInfoBean). */
     private class Message(
@@ -464,7 +464,7 @@ object BackendStub {
         return ok(JsonObject())
     }
 
-    // ---- endpoints: home and calendar (issue 9) ----
+    // ---- endpoints: home and calendar ----
 
     /** Users who added the enterprise WeChat (企微): only a mini program can do that, so only a test's own call here. */
     private val qwAdded = mutableSetOf<User>()
@@ -583,7 +583,7 @@ object BackendStub {
         ""
     }
 
-    // ---- endpoints: chart entry, viewer, settings (issue 10) ----
+    // ---- endpoints: chart entry, viewer, settings ----
 
     /** A stored person as the app would read it (data/bean/Personal), or null: for tests to see what a save stored. */
     @Synchronized
@@ -763,7 +763,7 @@ object BackendStub {
         })
     }
 
-    // ---- endpoints: roster and compatibility (issue 11) ----
+    // ---- endpoints: roster and compatibility ----
 
     /** An ad at a position (weiZhi: 1 home/calendar, 2 排盘, 3 工具, 4 花名册), as a test put it up; closed per user. */
     private class Ad(val weiZhi: String, val imgUrl: String, val jumpUrl: String) {
@@ -998,7 +998,7 @@ object BackendStub {
         return ok(JsonObject())
     }
 
-    // ---- endpoints: six lines and plum blossom (issue 12) ----
+    // ---- endpoints: six lines and plum blossom ----
 
     /** Casts stored by sixYao/qiGua and plumBlossomYiShu/qiGua, by record id (the request's fields as sent). */
     private val casts = mutableMapOf<String, JsonObject>()
@@ -1060,7 +1060,7 @@ object BackendStub {
         }
     }
 
-    // ---- endpoints: five elements, face, floor plan (issue 13) ----
+    // ---- endpoints: five elements, face, floor plan ----
 
     /** 汉字五行查询记录：每个用户一串，最新的在前；每条是一次查询的各字 */
     private val wuXingRecords = mutableMapOf<User, MutableList<List<JsonObject>>>()
@@ -1162,7 +1162,7 @@ object BackendStub {
         return Reply(200, imageType(up.bytes)!!, up.bytes)
     }
 
-    // ---- endpoints: web pages, tools, books, membership, benefits (issue 14) ----
+    // ---- endpoints: web pages, tools, books, membership, benefits ----
 
     /** The tool entries (toolbox/jump keys) as the operators configured them; unset keys answer closed. */
     private val tools = mutableMapOf<String, JsonObject>()
@@ -1280,7 +1280,7 @@ object BackendStub {
         })
     }
 
-    // ---- endpoints: push and widgets (issue 15) ----
+    // ---- endpoints: push and widgets ----
 
     /**
      * The widgets' day (data/bean/Content.kt), computed now with the lunar library: solar and lunar date, week,

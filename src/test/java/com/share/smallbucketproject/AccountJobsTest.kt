@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J24 My page, J25 system messages, J26 about us and account deletion. */
+/** My page, system messages, about us and account deletion. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 

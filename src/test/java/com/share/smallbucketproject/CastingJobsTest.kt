@@ -36,7 +36,7 @@ import org.robolectric.shadows.util.DataSource
 import stub.backend.BackendStub
 import java.time.Duration
 
-/** J10 six-line casting and J11 plum-blossom casting, from the 工具 tab to the result page. */
+/** Six-line casting and plum-blossom casting, from the 工具 tab to the result page. */
 @RunWith(RobolectricTestRunner::class)
 class CastingJobsTest {
 

@@ -49,7 +49,7 @@ import stub.backend.BackendStub
 import java.time.Duration
 import java.util.Date
 
-/** Chart entry (J5), invite and share (J23), chart viewer (J6) and chart settings (J7). */
+/** Chart entry, invite and share, chart viewer and chart settings. */
 @RunWith(RobolectricTestRunner::class)
 class ChartJobsTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** J12 汉字五行, J13 面相识别, J14 家居布置 (工具 tab items) and J15 玄空罗盘 (widget route). */
+/** 汉字五行, 面相识别, 家居布置 (工具 tab items) and 玄空罗盘 (widget route). */
 @RunWith(RobolectricTestRunner::class)
 class FiveElementsFaceFloorCompassJobsTest {
 

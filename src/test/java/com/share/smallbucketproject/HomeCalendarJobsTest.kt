@@ -33,7 +33,7 @@ import stub.backend.BackendStub
 import java.time.Duration
 import java.util.Date
 
-/** J3 home dashboard and J4 perpetual calendar, from the start, against the backend stand-in. */
+/** Home dashboard and perpetual calendar, from the start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCalendarJobsTest {
 

@@ -48,7 +48,7 @@ import java.security.Permission
 import java.time.Duration
 import java.util.Date
 
-/** J28 push, J29 home-screen widgets, J30 crash screen. */
+/** Push, home-screen widgets, crash screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PushWidgetCrashJobsTest.WidgetService::class])
 class PushWidgetCrashJobsTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStub
 import java.time.Duration
 
-/** J8 roster (花名册) and J9 two-chart compatibility (八字合盘), from the start through the stand-in's records. */
+/** Roster (花名册) and two-chart compatibility (八字合盘), from the start through the stand-in's records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp") // a tall screen, so that the whole roster is laid out
 class RosterJobsTest {

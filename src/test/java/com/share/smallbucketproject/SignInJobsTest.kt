@@ -35,7 +35,7 @@ import java.util.Date
 import java.util.Locale
 import stub.backend.BackendStub
 
-/** J2: sign-in by phone + SMS code and by WeChat, the bind-phone step after a WeChat login. */
+/** Sign-in by phone + SMS code and by WeChat, the bind-phone step after a WeChat login. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
 

@@ -138,7 +138,7 @@ class WebPageJobsTest {
     }
 }
 
-/** J16 book store, J17 configurable tools, J18 acupoints, J19 AI chat, J20 reports. */
+/** Book store, configurable tools, acupoints, AI chat, reports. */
 @RunWith(RobolectricTestRunner::class)
 class ToolJobsTest {
 
@@ -249,7 +249,7 @@ class ToolJobsTest {
     }
 }
 
-/** J21 membership: the 开通会员 page, Alipay and WeChat H5 pay. */
+/** Membership: the 开通会员 page, Alipay and WeChat H5 pay. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipJobsTest {
 
@@ -291,7 +291,7 @@ class MembershipJobsTest {
     }
 }
 
-/** J22 benefits package and free-day details. */
+/** Benefits package and free-day details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class BenefitJobsTest {
