@@ -55,7 +55,7 @@ class GuideView @JvmOverloads constructor(
             this.getGlobalVisibleRect(parentLocation)
 
             arrow?.apply {
-                val arrowHeight = this@GuideView.ARROW_HEIGHT
+                val arrowHeight = ARROW_HEIGHT
                 x = location.left.toFloat()
                 y = (location.top - parentLocation.top - arrowHeight).toFloat() - this@GuideView.dp2px(10)
                 visibility = VISIBLE

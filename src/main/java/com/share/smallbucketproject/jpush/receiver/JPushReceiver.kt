@@ -24,9 +24,9 @@ class JPushReceiver : JPushMessageReceiver() {
         super.onNotifyMessageOpened(p0, message)
         val jsonObject: JsonObject? =
             GsonUtils.fromJson(message?.notificationExtras, JsonObject::class.java)
-        val registrationID1 = jsonObject?.get("page_to")
-        LogUtils.d("registrationID1 = $registrationID1")
-        registrationID1?.let { CacheUtil.put(GlobalConstant.JG_PUSH, it.asString) }
+        val pageTo = jsonObject?.get("page_to")
+        LogUtils.d("pageTo = $pageTo")
+        pageTo?.let { CacheUtil.put(GlobalConstant.JG_PUSH, it.asString) }
         JPushInterface.setBadgeNumber(p0, 0)
         ActivityUtils.startActivity(MainActivity::class.java)
 
