@@ -114,8 +114,8 @@ class RosterViewModel : BurialViewModel() {
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString())
         request(
             RosterViewModelDeleteRosterClosure(requestBody),
-            RosterViewModelDeleteRosterClosure2(info, position, this),
-            RosterViewModelDeleteRosterClosure3(info, position, this)
+            RosterViewModelDeleteRosterSuccess(info, position, this),
+            RosterViewModelDeleteRosterError(info, position, this)
         )
     }
 

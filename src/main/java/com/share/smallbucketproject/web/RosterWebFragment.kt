@@ -82,7 +82,7 @@ class RosterWebFragment : BaseWebFragment<BaseWebViewModel,
     private var isHasScreenShotListener = false
 
     private val screenShotListenManager: ScreenShotListenManager by lazy(
-        RosterWebFragmentScreenShotListenManagerClosure2
+        RosterWebFragmentScreenShotListenManagerClosure
     )
 
     //1(紫微),0(八字)
@@ -301,7 +301,7 @@ class RosterWebFragment : BaseWebFragment<BaseWebViewModel,
             false
         }
         //大标题
-        setOnclick(mDatabind.toolbar.tvTitle, onClick = RosterWebFragmentInitListenerClosure3)
+        setOnclick(mDatabind.toolbar.tvTitle, onClick = RosterWebFragmentTitleClickClosure)
         setOnclick(mDatabind.toolbar.tvTabLeftTitle) {
             change(0)
         }
@@ -680,8 +680,8 @@ class RosterWebFragment : BaseWebFragment<BaseWebViewModel,
         mViewModel.shareUserInfo.observe(this) {
             parseState(
                 it,
-                RosterWebFragmentCreateObserverClosure1x1(this),
-                RosterWebFragmentCreateObserverClosure1x2
+                RosterWebFragmentShareUserInfoSuccess(this),
+                RosterWebFragmentShareUserInfoError
             )
         }
     }

@@ -207,7 +207,7 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                     ivRightImage?.setOnClickListener {
                         mBasePopup = XPopup.Builder(requireActivity()).dismissOnTouchOutside(false)
                             .dismissOnBackPressed(true)
-                            .setPopupCallback(WebFragmentLoadUrlByIdClosure1x1x1(this@WebFragment))
+                            .setPopupCallback(WebFragmentLoadUrlByIdPopupCallback(this@WebFragment))
                             .asCustom(
                                 TipPopupView(
                                     requireContext(),
@@ -485,7 +485,7 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                 XPopup.Builder(requireActivity()).asCustom(
                     ShareBottomPopupView(
                         requireActivity(),
-                        WebFragmentShowShareBtnClosure1x1(this), false
+                        WebFragmentShareListener(this), false
                     )
                 ).show()
             }
@@ -590,7 +590,7 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
         }
     }
 
-    private val screenShotListenManager: ScreenShotListenManager by lazy(WebFragmentScreenShotListenManagerClosure2)
+    private val screenShotListenManager: ScreenShotListenManager by lazy(WebFragmentScreenShotListenManagerClosure)
 
     private fun startAliPay(orderInfo: String) {
         val payRunnable = Runnable {
@@ -689,7 +689,7 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
 
     override fun createObserver() {
         mViewModel.clickInfo.observe(this) {
-            parseState(it, WebFragmentCreateObserverClosure1x1)
+            parseState(it, WebFragmentClickInfoSuccess)
         }
     }
 

@@ -42,7 +42,7 @@ class StartPlateActivity : BurialPointActivity<StartPlateViewModel, ActivityStar
 
     private val mList = mutableListOf<RosterCardInfo>()// 数据列表
 
-    private val mRosterAdapter: PlateListAdapter by lazy(StartPlateActivityMRosterAdapterClosure2)
+    private val mRosterAdapter: PlateListAdapter by lazy(StartPlateActivityMRosterAdapterClosure)
 
     private var mBasePopup: BasePopupView? = null
     lateinit var loadService: LoadService<Any>//加载动画
@@ -165,8 +165,8 @@ class StartPlateActivity : BurialPointActivity<StartPlateViewModel, ActivityStar
         mViewModel.roasterInfo.observe(this) { resultState ->
             parseState(
                 resultState,
-                StartPlateActivityCreateObserverClosure1x1(this),
-                StartPlateActivityCreateObserverClosure1x2(this)
+                StartPlateActivityRoasterInfoSuccess(this),
+                StartPlateActivityRoasterInfoError(this)
             )
         }
     }

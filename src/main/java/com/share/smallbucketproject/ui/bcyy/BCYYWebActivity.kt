@@ -101,7 +101,7 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
             } else {
                 if (shareTitle.isEmpty()) return@setOnClickListener
                 XPopup.Builder(this).asCustom(
-                    ShareBottomPopupView(this, BCYYWebActivityInitViewClosure2x1(this), false)
+                    ShareBottomPopupView(this, BCYYWebActivityShareListener(this), false)
                 ).show()
             }
         }
@@ -457,7 +457,7 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
     }
 
     private val screenShotListenManager: ScreenShotListenManager by lazy(
-        BCYYWebActivityScreenShotListenManagerClosure2
+        BCYYWebActivityScreenShotListenManagerClosure
     )
     private var isHasScreenShotListener = false
 

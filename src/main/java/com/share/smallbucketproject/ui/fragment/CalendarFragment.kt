@@ -355,23 +355,23 @@ class CalendarFragment : BurialPointFragment<CalendarViewModel, FragmentCalendar
 
         //运势类型
         mViewModel.yunshiLabel.observe(this) { result ->
-            parseState(result, CalendarFragmentCreateObserverClosure1x1(this))
+            parseState(result, CalendarFragmentYunshiLabelSuccess(this))
         }
         //运势配置
         mViewModel.yunshiConfig.observe(this) { result ->
-            parseState(result, CalendarFragmentCreateObserverClosure2x1(this))
+            parseState(result, CalendarFragmentYunshiConfigSuccess(this))
         }
 
         mViewModel.luckyInfo.observe(this) { result ->
-            parseState(result, CalendarFragmentCreateObserverClosure3x1(this), CalendarFragmentCreateObserverClosure3x2)
+            parseState(result, CalendarFragmentLuckyInfoSuccess(this), CalendarFragmentLuckyInfoError)
         }
 
         mViewModel.wxCheck.observe(viewLifecycleOwner) { result ->
-            parseState(result, CalendarFragmentCreateObserverClosure4x1(this), CalendarFragmentCreateObserverClosure4x2)
+            parseState(result, CalendarFragmentWxCheckSuccess(this), CalendarFragmentWxCheckError)
         }
 
         mViewModel.guangGaoWei.observe(this) { result ->
-            parseState(result, CalendarFragmentCreateObserverClosure5x1(this), CalendarFragmentCreateObserverClosure5x2)
+            parseState(result, CalendarFragmentGuangGaoWeiSuccess(this), CalendarFragmentGuangGaoWeiError)
         }
     }
 

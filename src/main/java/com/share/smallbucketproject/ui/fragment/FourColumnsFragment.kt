@@ -100,12 +100,12 @@ class FourColumnsFragment : BaseFragment<FourColumnsViewModel, FragmentFourColum
     override fun createObserver() {
         /**四柱信息返回数据观察*/
         mViewModel.columnBean.observe(this) { resultState ->
-            parseState(resultState, FourColumnsFragmentCreateObserverClosure1x1(this), FourColumnsFragmentCreateObserverClosure1x2)
+            parseState(resultState, FourColumnsFragmentColumnBeanSuccess(this), FourColumnsFragmentColumnBeanError)
         }
 
         /**选择出生时间返回数据观察*/
         mViewModel.columnDateBean.observe(this) { resultState ->
-            parseState(resultState, FourColumnsFragmentCreateObserverClosure2x1(this), FourColumnsFragmentCreateObserverClosure2x2)
+            parseState(resultState, FourColumnsFragmentColumnDateBeanSuccess(this), FourColumnsFragmentColumnDateBeanError)
         }
     }
 

@@ -326,11 +326,11 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
 
     override fun createObserver() {
         mViewModel.userInfo.observe(this) { resultState ->
-            parseState(resultState, LoginFragmentCreateObserverClosure1x1(this), LoginFragmentCreateObserverClosure1x2)
+            parseState(resultState, LoginFragmentUserInfoSuccess(this), LoginFragmentUserInfoError)
         }
 
         mViewModel.bindPhoneInfo.observe(this) { result ->
-            parseState(result, LoginFragmentCreateObserverClosure2x1(this), LoginFragmentCreateObserverClosure2x2)
+            parseState(result, LoginFragmentBindPhoneInfoSuccess(this), LoginFragmentBindPhoneInfoError)
         }
     }
 

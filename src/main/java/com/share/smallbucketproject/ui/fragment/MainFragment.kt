@@ -94,7 +94,7 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FragmentMainBinding>() 
             })
         }
         mViewModel.pageInfo.observe(this) {
-            parseState(it, MainFragmentCreateObserverClosure4x1, MainFragmentCreateObserverClosure4x2)
+            parseState(it, MainFragmentPageInfoSuccess, MainFragmentPageInfoError)
         }
     }
 

@@ -221,19 +221,19 @@ class MyFragment : BurialPointFragment<MyViewModel, FragmentMyBinding>() {
     override fun createObserver() {
 
         mViewModel.birthdayInfo.observe(this) { resultState ->
-            parseState(resultState, MyFragmentCreateObserverClosure1x1(this), MyFragmentCreateObserverClosure1x2)
+            parseState(resultState, MyFragmentBirthdayInfoSuccess(this), MyFragmentBirthdayInfoError)
         }
         mViewModel.sysInfo.observe(this) { resultState ->
-            parseState(resultState, MyFragmentCreateObserverClosure2x1(this), MyFragmentCreateObserverClosure2x2)
+            parseState(resultState, MyFragmentSysInfoSuccess(this), MyFragmentSysInfoError)
         }
         mViewModel.isTrainee.observe(this) { resultState ->
-            parseState(resultState, MyFragmentCreateObserverClosure3x1(this))
+            parseState(resultState, MyFragmentIsTraineeSuccess(this))
         }
         mViewModel.pageInfo.observe(this){
-            parseState(it, MyFragmentCreateObserverClosure4x1, MyFragmentCreateObserverClosure4x2)
+            parseState(it, MyFragmentPageInfoSuccess, MyFragmentPageInfoError)
         }
         mViewModel.vipInfo.observe(this) {
-            parseState(it, MyFragmentCreateObserverClosure5x1(this), MyFragmentCreateObserverClosure5x2)
+            parseState(it, MyFragmentVipInfoSuccess(this), MyFragmentVipInfoError)
         }
     }
 
@@ -307,7 +307,7 @@ class MyFragment : BurialPointFragment<MyViewModel, FragmentMyBinding>() {
         }
     }
 
-    internal val mEvent: NotifyEvent by lazy(MyFragmentMEventClosure2)
+    internal val mEvent: NotifyEvent by lazy(MyFragmentMEventClosure)
 
     /**
      * 收到通知后刷新生日提醒和手机号显示

@@ -275,33 +275,33 @@ class NewHomeFragment : BurialPointFragment<NewHomeViewModel, FragmentHomeNewBin
         mViewModel.wxCheck.observe(viewLifecycleOwner) { result ->
             parseState(
                 result,
-                NewHomeFragmentCreateObserverClosure1x1(this),
-                NewHomeFragmentCreateObserverClosure1x2
+                NewHomeFragmentWxCheckSuccess(this),
+                NewHomeFragmentWxCheckError
             )
         }
 
         mViewModel.luckyInfo.observe(this) { result ->
             parseState(
                 result,
-                NewHomeFragmentCreateObserverClosure2x1(this),
-                NewHomeFragmentCreateObserverClosure2x2
+                NewHomeFragmentLuckyInfoSuccess(this),
+                NewHomeFragmentLuckyInfoError
             )
         }
 
         mViewModel.aiChatCount.observe(this) { result ->
-            parseState(result, NewHomeFragmentCreateObserverClosure3x1(this))
+            parseState(result, NewHomeFragmentAiChatCountSuccess(this))
         }
 
         mViewModel.guangGaoWei.observe(this) { result ->
-            parseState(result, NewHomeFragmentCreateObserverClosure4x1(this))
+            parseState(result, NewHomeFragmentGuangGaoWeiSuccess(this))
         }
 
         mViewModel.reportScore.observe(this) { result ->
-            parseState(result, NewHomeFragmentCreateObserverClosure5x1(this))
+            parseState(result, NewHomeFragmentReportScoreSuccess(this))
         }
 
         mViewModel.yunshiList.observe(this) { resultState ->
-            parseState(resultState, NewHomeFragmentCreateObserverClosure6x1(this))
+            parseState(resultState, NewHomeFragmentYunshiListSuccess(this))
         }
     }
 

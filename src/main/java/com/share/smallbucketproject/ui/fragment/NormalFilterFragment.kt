@@ -22,7 +22,7 @@ class NormalFilterFragment() : BaseFragment<NormalFilterViewModel, FragmentNorma
 
     internal val mLabel = NobleBean()
 
-    internal val mNobleAdapter: NobleAdapter by lazy(NormalFilterFragmentMNobleAdapterClosure2)
+    internal val mNobleAdapter: NobleAdapter by lazy(NormalFilterFragmentMNobleAdapterClosure)
 
     private var mIsShow: Boolean = false
     private var mIsRest: Boolean = false
@@ -137,7 +137,7 @@ class NormalFilterFragment() : BaseFragment<NormalFilterViewModel, FragmentNorma
         //我的标签
         mViewModel.tagInfo.observe(this) {
 
-            parseState(it, NormalFilterFragmentCreateObserverClosure1x1(this), NormalFilterFragmentCreateObserverClosure1x2)
+            parseState(it, NormalFilterFragmentTagInfoSuccess(this), NormalFilterFragmentTagInfoError)
 
         }
     }

@@ -386,34 +386,34 @@ class PaipanFragment : BurialPointFragment<PaipanViewModel, FragmentPaipanBindin
 
     override fun createObserver() {
         mViewModel.info.observe(this) {
-            parseState(it, PaipanFragmentCreateObserverClosure1x1(this), PaipanFragmentCreateObserverClosure1x2)
+            parseState(it, PaipanFragmentInfoSuccess(this), PaipanFragmentInfoError)
         }
         mViewModel.shareInfo.observe(this) {
-            parseState(it, PaipanFragmentCreateObserverClosure2x1(this), PaipanFragmentCreateObserverClosure2x2)
+            parseState(it, PaipanFragmentShareInfoSuccess(this), PaipanFragmentShareInfoError)
         }
         mViewModel.fourInfo.observe(this) {
-            parseState(it, PaipanFragmentCreateObserverClosure3x1(this), PaipanFragmentCreateObserverClosure3x2)
+            parseState(it, PaipanFragmentFourInfoSuccess(this), PaipanFragmentFourInfoError)
         }
         mViewModel.immediatelyInfo.observe(this) {
-            parseState(it, PaipanFragmentCreateObserverClosure4x1, PaipanFragmentCreateObserverClosure4x2)
+            parseState(it, PaipanFragmentImmediatelyInfoSuccess, PaipanFragmentImmediatelyInfoError)
         }
 
         mViewModel.tagInfo.observe(this) {
-            parseState(it, PaipanFragmentCreateObserverClosure5x1(this), PaipanFragmentCreateObserverClosure5x2)
+            parseState(it, PaipanFragmentTagInfoSuccess(this), PaipanFragmentTagInfoError)
         }
         mViewModel.submitInviteInfo.observe(this) {
-            parseState(it, PaipanFragmentCreateObserverClosure6x1(this), PaipanFragmentCreateObserverClosure6x2(this))
+            parseState(it, PaipanFragmentSubmitInviteInfoSuccess(this), PaipanFragmentSubmitInviteInfoError(this))
         }
 
         mViewModel.showInviteInfo.observe(this) {
-            parseState(it, PaipanFragmentCreateObserverClosure7x1(this), PaipanFragmentCreateObserverClosure7x2)
+            parseState(it, PaipanFragmentShowInviteInfoSuccess(this), PaipanFragmentShowInviteInfoError)
         }
         mViewModel.wxCheck.run {
             observe(viewLifecycleOwner) {
                 parseState(
                     it,
-                    PaipanFragmentCreateObserverClosure8x1(this@PaipanFragment),
-                    PaipanFragmentCreateObserverClosure8x2(this@PaipanFragment)
+                    PaipanFragmentWxCheckSuccess(this@PaipanFragment),
+                    PaipanFragmentWxCheckError(this@PaipanFragment)
                 )
             }
         }
@@ -421,13 +421,13 @@ class PaipanFragment : BurialPointFragment<PaipanViewModel, FragmentPaipanBindin
             observe(viewLifecycleOwner) {
                 parseState(
                     it,
-                    PaipanFragmentCreateObserverClosure9x1(this@PaipanFragment),
-                    PaipanFragmentCreateObserverClosure9x2(this@PaipanFragment)
+                    PaipanFragmentWxCheck1Success(this@PaipanFragment),
+                    PaipanFragmentWxCheck1Error(this@PaipanFragment)
                 )
             }
         }
         mViewModel.guangGaoWei.observe(this) {
-            parseState(it, PaipanFragmentCreateObserverClosure10x1(this), PaipanFragmentCreateObserverClosure10x2)
+            parseState(it, PaipanFragmentGuangGaoWeiSuccess(this), PaipanFragmentGuangGaoWeiError)
         }
     }
 

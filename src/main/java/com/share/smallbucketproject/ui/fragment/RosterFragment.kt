@@ -101,8 +101,8 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
 
     private var mId: Int = -1
     private val mList: MutableList<RosterCardInfo> = mutableListOf()
-    private val mRosterAdapter: RosterAdapter by lazy(RosterFragmentMRosterAdapterClosure2)
-    private val mRecentAdapter: RecentAdapter by lazy(RosterFragmentMRecentAdapterClosure2)
+    private val mRosterAdapter: RosterAdapter by lazy(RosterFragmentMRosterAdapterClosure)
+    private val mRecentAdapter: RecentAdapter by lazy(RosterFragmentMRecentAdapterClosure)
     private val mFilterAdapter: FilterAdapter by lazy { FilterAdapter(arrayListOf(), this) }
     internal lateinit var loadService: LoadService<Any>
 
@@ -445,8 +445,8 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
         mViewModel.roasterInfo.observe(this) { resultState ->
             parseState(
                 resultState,
-                RosterFragmentCreateObserverClosure1x1(this),
-                RosterFragmentCreateObserverClosure1x2(this)
+                RosterFragmentRoasterInfoSuccess(this),
+                RosterFragmentRoasterInfoError(this)
             )
         }
 
@@ -472,16 +472,16 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
         mViewModel.rgjpJumpInfo.observe(this) { result ->
             parseState(
                 result,
-                RosterFragmentCreateObserverClosure3x1,
-                RosterFragmentCreateObserverClosure3x2
+                RosterFragmentRgjpJumpInfoSuccess,
+                RosterFragmentRgjpJumpInfoError
             )
         }
 
         mViewModel.guangGaoWei.observe(this) { result ->
             parseState(
                 result,
-                RosterFragmentCreateObserverClosure4x1(this),
-                RosterFragmentCreateObserverClosure4x2
+                RosterFragmentGuangGaoWeiSuccess(this),
+                RosterFragmentGuangGaoWeiError
             )
         }
     }

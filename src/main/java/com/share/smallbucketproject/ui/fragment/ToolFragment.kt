@@ -41,8 +41,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ToolFragment : BurialPointFragment<ToolViewModel, FragmentToolBinding>() {
     private var mUserBean: UserBean? = null
-    internal val mAdapter: ToolAdapter by lazy(ToolFragmentMAdapterClosure2)
-    private val yunshiAdapter by lazy(ToolFragmentYunshiAdapterClosure2)
+    internal val mAdapter: ToolAdapter by lazy(ToolFragmentMAdapterClosure)
+    private val yunshiAdapter by lazy(ToolFragmentYunshiAdapterClosure)
     lateinit var toolJumpResp: BcyyJumpResp
     override fun layoutId(): Int = R.layout.fragment_tool
 
@@ -82,7 +82,7 @@ class ToolFragment : BurialPointFragment<ToolViewModel, FragmentToolBinding>() {
             )
         }
         mViewModel.jumpResult.observe(this) { resultState ->
-            parseState(resultState, ToolFragmentCreateObserverClosure2x1(this))
+            parseState(resultState, ToolFragmentJumpResultSuccess(this))
         }
 
 
@@ -90,8 +90,8 @@ class ToolFragment : BurialPointFragment<ToolViewModel, FragmentToolBinding>() {
         mViewModel.bindInfo.observe(this) { resultState ->
             parseState(
                 resultState,
-                ToolFragmentCreateObserverClosure3x1(this),
-                ToolFragmentCreateObserverClosure3x2
+                ToolFragmentBindInfoSuccess(this),
+                ToolFragmentBindInfoError
             )
         }
 
@@ -99,8 +99,8 @@ class ToolFragment : BurialPointFragment<ToolViewModel, FragmentToolBinding>() {
         mViewModel.guangGaoWei.observe(this) {
             parseState(
                 it,
-                ToolFragmentCreateObserverClosure4x1(this),
-                ToolFragmentCreateObserverClosure4x2
+                ToolFragmentGuangGaoWeiSuccess(this),
+                ToolFragmentGuangGaoWeiError
             )
         }
 

@@ -1,7 +1,0 @@
-package com.share.smallbucketproject.ui.fragment
-
-import com.share.smallbucketproject.ui.adapter.NobleAdapter
-
-internal object NormalFilterFragmentMNobleAdapterClosure2 : () -> NobleAdapter {
-    override fun invoke() = NobleAdapter(arrayListOf())
-}

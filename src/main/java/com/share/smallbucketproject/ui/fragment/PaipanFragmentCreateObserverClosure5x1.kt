@@ -1,9 +1,0 @@
-package com.share.smallbucketproject.ui.fragment
-
-import com.share.smallbucketproject.data.bean.TagBean
-
-internal class PaipanFragmentCreateObserverClosure5x1 (private val paipanFragment: PaipanFragment): (TagBean?)-> Unit {
-    override fun invoke(bean: TagBean?) {
-        paipanFragment.mTagInfo = bean
-    }
-}

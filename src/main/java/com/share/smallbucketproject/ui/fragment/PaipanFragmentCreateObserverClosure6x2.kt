@@ -1,9 +1,0 @@
-package com.share.smallbucketproject.ui.fragment
-
-import me.hgj.jetpackmvvm.network.AppException
-
-internal class PaipanFragmentCreateObserverClosure6x2 (private val paipanFragment: PaipanFragment):(AppException)->Unit{
-    override fun invoke(it: AppException) {
-        paipanFragment.mInvitePopupView?.setErrorHint(it.message)
-    }
-}

@@ -1,0 +1,11 @@
+package com.share.smallbucketproject.ui.fragment
+
+import me.hgj.jetpackmvvm.ext.view.showToast
+import me.hgj.jetpackmvvm.network.AppException
+
+// Observer for ad error
+object RosterFragmentGuangGaoWeiError : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        showToast(it.errorMsg)
+    }
+}

@@ -1,0 +1,10 @@
+package com.share.smallbucketproject.ui.fragment
+
+import me.hgj.jetpackmvvm.ext.view.showToast
+import me.hgj.jetpackmvvm.network.AppException
+
+internal object ToolFragmentBindInfoError : (AppException)->Unit{
+    override fun invoke(it: AppException) {
+        it.errorMsg.showToast()
+    }
+}

@@ -1,9 +1,0 @@
-package com.share.smallbucketproject.ui.fragment
-
-import com.share.smallbucketproject.ui.adapter.ToolAdapter
-
-internal object ToolFragmentMAdapterClosure2:()-> ToolAdapter{
-    override fun invoke(): ToolAdapter {
-        return ToolAdapter(ArrayList())
-    }
-}

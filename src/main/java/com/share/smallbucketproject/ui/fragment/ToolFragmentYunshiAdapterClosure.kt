@@ -1,0 +1,7 @@
+package com.share.smallbucketproject.ui.fragment
+
+internal object ToolFragmentYunshiAdapterClosure :()->YunshiAdapter{
+    override fun invoke(): YunshiAdapter {
+        return YunshiAdapter(ArrayList())
+    }
+}

@@ -1,9 +1,0 @@
-package com.share.smallbucketproject.web
-
-import com.share.smallbucketproject.utils.ScreenShotListenManager
-
-import me.hgj.jetpackmvvm.base.appContext
-
-object WebFragmentScreenShotListenManagerClosure2 : () -> ScreenShotListenManager {
-    override fun invoke(): ScreenShotListenManager = ScreenShotListenManager.newInstance(appContext)
-}
