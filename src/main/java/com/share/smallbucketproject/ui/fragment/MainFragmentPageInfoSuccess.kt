@@ -4,9 +4,8 @@ import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import com.share.smallbucketproject.data.bean.PageInfoBean
 import com.share.smallbucketproject.web.WebActivity
-import kotlin.jvm.internal.Lambda
 
-internal object MainFragmentPageInfoSuccess : Lambda<Unit>(1), (PageInfoBean?) -> Unit {
+internal object MainFragmentPageInfoSuccess : (PageInfoBean?) -> Unit {
     override fun invoke(bean: PageInfoBean?) {
         if (bean != null && "1" == bean.pageType) {
             if (bean.pagePath.contains("#/chat")) { //聊天页面需要显示标题

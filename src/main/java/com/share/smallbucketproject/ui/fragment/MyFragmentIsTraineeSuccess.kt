@@ -2,9 +2,8 @@ package com.share.smallbucketproject.ui.fragment
 
 import com.share.smallbucketproject.data.bean.TraineeBean
 import com.share.smallbucketproject.utils.CacheUtil
-import kotlin.jvm.internal.Lambda
 
-internal class MyFragmentIsTraineeSuccess(private val fragment: MyFragment) : Lambda<Unit>(1), (TraineeBean?) -> Unit {
+internal class MyFragmentIsTraineeSuccess(private val fragment: MyFragment) : (TraineeBean?) -> Unit {
     override fun invoke(it: TraineeBean?) {
         it?.let {
             fragment.mIsTrainee = it.isTrainee

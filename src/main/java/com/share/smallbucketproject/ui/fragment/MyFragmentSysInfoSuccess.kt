@@ -2,11 +2,10 @@ package com.share.smallbucketproject.ui.fragment
 
 import com.share.smallbucketproject.data.bean.SystemMessageBean
 import com.share.smallbucketproject.utils.CacheUtil
-import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.ext.view.visible
 import org.greenrobot.eventbus.EventBus
 
-internal class MyFragmentSysInfoSuccess(private val fragment: MyFragment) : Lambda<Unit>(1), (SystemMessageBean?) -> Unit {
+internal class MyFragmentSysInfoSuccess(private val fragment: MyFragment) : (SystemMessageBean?) -> Unit {
     override fun invoke(it: SystemMessageBean?) {
         if (it?.current == it?.current && !CacheUtil.getBoolean("IS_SHOW_DOT")) {
             with(fragment.mDatabind) { messageDot.visible() } //修改红点状态

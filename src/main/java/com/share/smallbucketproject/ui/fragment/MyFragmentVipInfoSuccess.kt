@@ -2,11 +2,10 @@ package com.share.smallbucketproject.ui.fragment
 
 import com.share.smallbucketproject.R
 import com.share.smallbucketproject.data.bean.VipInfoBean
-import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 
-internal class MyFragmentVipInfoSuccess(private val fragment: MyFragment) : Lambda<Unit>(1), (VipInfoBean?) -> Unit {
+internal class MyFragmentVipInfoSuccess(private val fragment: MyFragment) : (VipInfoBean?) -> Unit {
     override fun invoke(it: VipInfoBean?) {
         it?.let {
             if ("1" == it.isVip) { //代表用户是vip
