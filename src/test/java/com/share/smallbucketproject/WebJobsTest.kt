@@ -100,6 +100,9 @@ class WebPageJobsTest {
         assertFalse(app.getBoolean("hasInstallWechat"))
         view.jsCall("title", """{"url_title":"藏书阁"}""")
         assertTrue(web.screenTexts().contains("藏书阁"))
+        // a page of another site, opened through the bridge, gets no user
+        view.jsCall("Url", """{"url":"https://elsewhere.example/"}""")
+        assertNull(JSON.parseObject(page(nextActivity(web)!!).mWebView!!.jsCall("UserToken")).get("content"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.share.smallbucketproject.web
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -18,6 +19,7 @@ import com.share.smallbucketproject.data.bean.EightInfo
 import com.share.smallbucketproject.data.bean.Personal
 import com.share.smallbucketproject.data.bean.UserSet
 import com.share.smallbucketproject.databinding.IncludeToolbarBinding
+import com.share.smallbucketproject.network.ApiConfig
 import com.share.smallbucketproject.utils.SettingsStore
 import com.umeng.analytics.MobclickAgent
 import com.xiaomao.jsbridge.BridgeWebView
@@ -211,8 +213,12 @@ abstract class BaseWebFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseF
                 }
 
                 "UserToken" -> {
-                    val jsonStr = GsonUtils.toJson(SettingsStore.getUserToken())
-                    jOb.put("content", JSON.parseObject(jsonStr))
+                    // 只交给本应用的 H5 页面（H5 与书城的地址）
+                    val host = Uri.parse(mWebView?.url ?: "").host
+                    if (host != null && host in listOf(ApiConfig.WEB_URL, ApiConfig.WEB_BOOK_STORE_URL).map { Uri.parse(it).host }) {
+                        val jsonStr = GsonUtils.toJson(SettingsStore.getUserToken())
+                        jOb.put("content", JSON.parseObject(jsonStr))
+                    }
                     function.a(jOb.toString())
                 }
 

@@ -177,7 +177,11 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
             val dataObject1 = dataObject.getJSONObject("data")
             when (type) {
                 "UserToken" -> {
-                    returnData["content"] = JSONObject.parseObject(GsonUtils.toJson(CacheUtil.getUser()))
+                    // 只交给本应用的 H5 页面（H5 与书城的地址）
+                    val host = Uri.parse(mWebView?.url ?: "").host
+                    if (host != null && host in listOf(ApiConfig.WEB_URL, ApiConfig.WEB_BOOK_STORE_URL).map { Uri.parse(it).host }) {
+                        returnData["content"] = JSONObject.parseObject(GsonUtils.toJson(CacheUtil.getUser()))
+                    }
                     function.onCallBack(jsonObject.toString())
                 }
                 "UserSet" -> {
