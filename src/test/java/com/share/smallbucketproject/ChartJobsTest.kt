@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
+import com.blankj.utilcode.util.ActivityUtils
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import com.nlf.calendar.Solar
 import com.share.smallbucketproject.ui.activity.AddMyInfoActivity
@@ -221,6 +222,21 @@ class ChartJobsTest {
         assertEquals("甲丙戊庚", saved.getString("tianGan"))
         assertEquals("子寅辰申", saved.getString("diZhi"))
         assertEquals("1924-02-19 16:00", saved.getString("solarTime"))
+    }
+
+    @Test
+    fun fourPillarsPickerOpenWhenTheScreenIsRebuiltClosesAndOpensAgain() {
+        val main = launchSignedIn(phone)
+        BackendStub.setAddedQw(phone, true)
+        paipanTab(main).v<View>(R.id.rb_four_column).performClick()
+        idle()
+        main.recreate()
+        idle()
+        val f = paipanTab(ActivityUtils.getTopActivity() as MainActivity)
+        assertNull(f.childFragmentManager.findFragmentByTag("dialogFragment"))
+        f.mDatabind.llBirthday.performClick()
+        idle()
+        assertNotNull(f.childFragmentManager.findFragmentByTag("dialogFragment"))
     }
 
     @Test

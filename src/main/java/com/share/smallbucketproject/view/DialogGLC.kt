@@ -14,7 +14,7 @@ import com.share.smallbucketproject.databinding.DialogGlcBinding
 import com.share.smallbucketproject.ui.fragment.FourColumnsFragment
 import me.hgj.jetpackmvvm.ext.view.showToast
 
-class DialogGLC(private val str: String, private val listener: OnClickListener) : DialogFragment(),
+class DialogGLC(private val str: String = "", private val listener: OnClickListener? = null) : DialogFragment(),
     View.OnClickListener, FourColumnsFragment.OnDateListener {
     private lateinit var mBinding: DialogGlcBinding
 
@@ -23,6 +23,12 @@ class DialogGLC(private val str: String, private val listener: OnClickListener) 
     private var mTG: String? = null
     private var mDZ: String? = null
     private var mData: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 页面重建时由系统恢复的弹窗没有回调，关掉它，重新点选出生时间即可
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,7 +67,7 @@ class DialogGLC(private val str: String, private val listener: OnClickListener) 
                     showToast("请选择出生时间")
                     return
                 }
-                listener.onGetTimeResult(mDate!!, mTime, mTG, mDZ, mData)
+                listener?.onGetTimeResult(mDate!!, mTime, mTG, mDZ, mData)
                 dismiss()
             }
             R.id.cancel_button -> {
