@@ -1,5 +1,6 @@
 package com.share.smallbucketproject.widget
 
+import android.content.Context
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
@@ -17,8 +18,8 @@ import k0.y_2
 /**
  * 使用说明
  */
-class GuildPopupView protected constructor() :
-    CenterPopupView(null) {
+class GuildPopupView(context: Context) :
+    CenterPopupView(context) {
     lateinit var banner: Banner<Int, BannerImageAdapter<Int?>>
 
     override fun getImplLayoutId(): Int {
